@@ -39,13 +39,9 @@ public class MorePotionEffectsModPotions {
 	// 根据效果类型创建药水变体
 	private static void createPotionVariants(String baseName, RegistryObject<MobEffect> effect) {
 		// When m_8093_() is true the potion gets duration 0; otherwise NORMAL_DURATION, 3600
-		// ticks, which is 3 minutes at 20 ticks per second.
-		if (effect.isPresent() && effect.get().m_8093_()) {
-			register(baseName, () -> new Potion(new MobEffectInstance(effect.get(), 0)));
-
-		} else {
-			register(baseName, () -> new Potion(new MobEffectInstance(effect.get(), NORMAL_DURATION)));
-		}
+		// ticks, which is 3 minutes at 20 ticks per second. Decided when the supplier runs, after
+		// the effect is registered.
+		register(baseName, () -> new Potion(new MobEffectInstance(effect.get(), effect.get().m_8093_() ? 0 : NORMAL_DURATION)));
 	}
 
 	// 统一注册入口

@@ -2,13 +2,20 @@ package net.velvelio.more_potion_effects.potion;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.velvelio.more_potion_effects.procedures.BleedingImmunity_AbilityProcedure;
 
 /**
- * Beneficial effect defined here only by its category and colour.
+ * Beneficial effect that trades against BLEEDING each tick through its ability procedure.
  */
 public class BleedingImmunityMobEffect extends MobEffect{
     public BleedingImmunityMobEffect() {
         super(MobEffectCategory.BENEFICIAL,0xFFFFCCCC);
+    }
+
+    @Override
+    public void m_6742_(LivingEntity entity, int amplifier){
+        BleedingImmunity_AbilityProcedure.execute(entity);
     }
 
     @Override

@@ -7,8 +7,9 @@ public class OverdoseTreatment_EndProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Sets overhealing to 0 instead of removing the key.
-		entity.getPersistentData().m_128347_("overhealing", 0);
+		// Sets overHealing, the key WeakeningrecoveryAbilityProcedure accumulates, to 0 instead of
+		// removing the key.
+		entity.getPersistentData().m_128347_("overHealing", 0);
 	}
 
 }

@@ -1,0 +1,21 @@
+// Stand-in for the host's com.mojang.blaze3d.platform.Window (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package com.mojang.blaze3d.platform;
+
+// A headless window of a fixed GUI-scaled size.
+public class Window {
+	private final int guiScaledWidth;
+	private final int guiScaledHeight;
+
+	public Window(int guiScaledWidth, int guiScaledHeight) {
+		this.guiScaledWidth = guiScaledWidth;
+		this.guiScaledHeight = guiScaledHeight;
+	}
+
+	public int m_85445_() {
+		return guiScaledWidth;
+	}
+
+	public int m_85446_() {
+		return guiScaledHeight;
+	}
+}

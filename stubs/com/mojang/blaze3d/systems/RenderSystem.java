@@ -1,0 +1,17 @@
+// Stand-in for the host's com.mojang.blaze3d.systems.RenderSystem (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package com.mojang.blaze3d.systems;
+
+// The stand-in renders nothing: these calls only set render state, so they do nothing here.
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the host's com.mojang.brigadier.arguments.IntegerArgumentType (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class IntegerArgumentType implements ArgumentType<Integer> {
+	private final int minimum;
+	private final int maximum;
+
+	private IntegerArgumentType(int minimum, int maximum) {
+		this.minimum = minimum;
+		this.maximum = maximum;
+	}
+
+	public static IntegerArgumentType integer(int min, int max) {
+		return new IntegerArgumentType(min, max);
+	}
+
+	public static int getInteger(CommandContext<?> context, String name) {
+		return context.getArgument(name, int.class);
+	}
+
+	@Override
+	public Integer parse(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		int result = reader.readInt();
+		if (result < minimum || result > maximum) {
+			reader.setCursor(start);
+			throw new CommandSyntaxException(new LiteralMessage("Integer must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result));
+		}
+		return result;
+	}
+}

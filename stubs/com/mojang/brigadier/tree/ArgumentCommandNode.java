@@ -1,0 +1,32 @@
+// Stand-in for the host's com.mojang.brigadier.tree.ArgumentCommandNode (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package com.mojang.brigadier.tree;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
+		super(command, requirement);
+		this.name = name;
+		this.type = type;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public void parse(StringReader reader, CommandContext<S> context) throws CommandSyntaxException {
+		T result = type.parse(reader);
+		context.withNode(name, result, getCommand());
+	}
+}

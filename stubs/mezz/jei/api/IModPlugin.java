@@ -1,0 +1,12 @@
+// Stand-in for the host's mezz.jei.api.IModPlugin (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.IRecipeRegistration;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+	ResourceLocation getPluginUid();
+
+	default void registerRecipes(IRecipeRegistration registration) {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's mezz.jei.api.constants.RecipeTypes (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package mezz.jei.api.constants;
+
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
+
+public final class RecipeTypes {
+	public static final RecipeType<IJeiBrewingRecipe> BREWING = RecipeType.create("minecraft", "brewing", IJeiBrewingRecipe.class);
+
+	private RecipeTypes() {
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host's mezz.jei.api.registration.IRecipeRegistration (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package mezz.jei.api.registration;
+
+import java.util.List;
+
+import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.vanilla.IVanillaRecipeFactory;
+import net.minecraft.network.chat.Component;
+
+public interface IRecipeRegistration {
+	IVanillaRecipeFactory getVanillaRecipeFactory();
+
+	<T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
+
+	<T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, Component... descriptionComponents);
+
+	<T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptionComponents);
+}

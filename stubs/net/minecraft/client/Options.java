@@ -1,0 +1,7 @@
+// Stand-in for the host's net.minecraft.client.Options (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraft.client;
+
+public class Options {
+	public String f_92075_ = "en_us";
+	public boolean f_92125_;
+}

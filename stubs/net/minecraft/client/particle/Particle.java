@@ -1,0 +1,104 @@
+// Stand-in for the host's net.minecraft.client.particle.Particle (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
+
+/**
+ * A client particle: each tick it ages (removed once past its lifetime), falls by its gravity, moves by its
+ * motion and slows by its friction. The stand-in's client world has no blocks, so nothing stops it.
+ */
+public abstract class Particle {
+	protected final ClientLevel f_107208_;
+	protected double f_107209_;
+	protected double f_107210_;
+	protected double f_107211_;
+	protected double f_107212_;
+	protected double f_107213_;
+	protected double f_107214_;
+	protected double f_107215_;
+	protected double f_107216_;
+	protected double f_107217_;
+	protected boolean f_107219_ = true;
+	protected boolean f_107220_;
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
+	protected int f_107224_;
+	protected int f_107225_;
+	protected float f_107226_;
+	protected float f_107227_ = 1.0F;
+	protected float f_107228_ = 1.0F;
+	protected float f_107229_ = 1.0F;
+	protected float f_107230_ = 1.0F;
+	protected float f_172258_ = 0.98F;
+	private float width = 0.6F;
+	private float height = 1.8F;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.f_107208_ = level;
+		this.f_107209_ = this.f_107212_ = x;
+		this.f_107210_ = this.f_107213_ = y;
+		this.f_107211_ = this.f_107214_ = z;
+		this.f_107225_ = (int) (4.0F / (this.f_107223_.m_188501_() * 0.9F + 0.1F));
+	}
+
+	public void m_5989_() {
+		this.f_107209_ = this.f_107212_;
+		this.f_107210_ = this.f_107213_;
+		this.f_107211_ = this.f_107214_;
+		if (this.f_107224_++ >= this.f_107225_) {
+			this.m_107274_();
+			return;
+		}
+		this.f_107216_ -= 0.04 * this.f_107226_;
+		this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
+		this.f_107215_ *= this.f_172258_;
+		this.f_107216_ *= this.f_172258_;
+		this.f_107217_ *= this.f_172258_;
+	}
+
+	public void m_6257_(double x, double y, double z) {
+		this.f_107212_ += x;
+		this.f_107213_ += y;
+		this.f_107214_ += z;
+	}
+
+	public abstract ParticleRenderType m_7556_();
+
+	public void m_107274_() {
+		this.f_107220_ = true;
+	}
+
+	public boolean m_107276_() {
+		return !this.f_107220_;
+	}
+
+	protected void m_107250_(float width, float height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	// Stand-in only: what a test reads of the particle (no getters in the host).
+	public double standInX() {
+		return f_107212_;
+	}
+
+	public double standInY() {
+		return f_107213_;
+	}
+
+	public double standInZ() {
+		return f_107214_;
+	}
+
+	public int standInAge() {
+		return f_107224_;
+	}
+
+	public int standInLifetime() {
+		return f_107225_;
+	}
+
+	public float standInAlpha() {
+		return f_107230_;
+	}
+}

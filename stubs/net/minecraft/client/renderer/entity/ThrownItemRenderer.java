@@ -1,0 +1,18 @@
+// Stand-in for the host's net.minecraft.client.renderer.entity.ThrownItemRenderer (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+
+// Draws an entity as the flat sprite of the item it supplies.
+public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+
+	// Stand-in only: the item this renderer would draw for the entity.
+	public ItemStack standInItem(T entity) {
+		return entity.m_7846_();
+	}
+}

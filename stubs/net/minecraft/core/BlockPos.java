@@ -1,0 +1,18 @@
+// Stand-in for the host's net.minecraft.core.BlockPos (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	/** containing: the block that holds the point. */
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public static BlockPos m_274446_(Position pos) {
+		return m_274561_(pos.m_7096_(), pos.m_7098_(), pos.m_7094_());
+	}
+
+}

@@ -1,0 +1,57 @@
+// Stand-in for the host's net.minecraft.core.Holder (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+public interface Holder<T> {
+	/** value */
+	T m_203334_();
+
+	/** is: whether this holder is the entry of that key. */
+	boolean m_203565_(ResourceKey<T> key);
+
+	/** unwrapKey */
+	Optional<ResourceKey<T>> m_203543_();
+
+	/** A registry entry reached by its key; its value is read from the registry. */
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final Supplier<T> value;
+
+		public Reference(ResourceKey<T> key, Supplier<T> value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		/** key */
+		public ResourceKey<T> m_205785_() {
+			return key;
+		}
+
+		@Override
+		public T m_203334_() {
+			T v = value.get();
+			if (v == null)
+				throw new IllegalStateException("Trying to access unbound value '" + key + "'");
+			return v;
+		}
+
+		@Override
+		public boolean m_203565_(ResourceKey<T> other) {
+			return key.equals(other);
+		}
+
+		@Override
+		public Optional<ResourceKey<T>> m_203543_() {
+			return Optional.of(key);
+		}
+
+		@Override
+		public String toString() {
+			return "Reference{" + key + "}";
+		}
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host's net.minecraft.core.particles.SimpleParticleType (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	@Override
+	public SimpleParticleType m_6012_() {
+		return this;
+	}
+}

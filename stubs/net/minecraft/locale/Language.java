@@ -1,0 +1,75 @@
+// Stand-in for the host's net.minecraft.locale.Language (Minecraft 1.20.1): only what the mod uses.
+// It reads assets/<namespace>/lang/<code>.json from the classpath (en_us first, the chosen language over it).
+package net.minecraft.locale;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.minecraft.resources.StandInResources;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Language {
+	private static Language instance;
+	private final String code;
+	private final Map<String, String> storage = new HashMap<>();
+
+	private Language(String code) {
+		this.code = code;
+		load("en_us");
+		if (!code.equals("en_us"))
+			load(code);
+	}
+
+	private void load(String langCode) {
+		for (String path : StandInResources.list("assets/")) {
+			if (!path.matches("assets/[^/]+/lang/" + langCode + "\\.json"))
+				continue;
+			try (InputStream in = Language.class.getClassLoader().getResourceAsStream(path)) {
+				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+				for (Map.Entry<String, JsonElement> e : json.entrySet())
+					storage.put(e.getKey(), e.getValue().getAsString());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+	}
+
+	/** getInstance */
+	public static synchronized Language m_128107_() {
+		if (instance == null)
+			instance = new Language("en_us");
+		return instance;
+	}
+
+	/** Stand-in only: switch the language (e.g. "zh_cn"); missing keys fall back to en_us. */
+	public static synchronized void standInSetLanguage(String code) {
+		instance = new Language(code);
+	}
+
+	/** Stand-in only: the current language code. */
+	public String standInCode() {
+		return code;
+	}
+
+	/** getOrDefault */
+	public String m_118919_(String key, String fallback) {
+		return storage.getOrDefault(key, fallback);
+	}
+
+	/** getOrDefault: the key itself when not translated. */
+	public String m_6834_(String key) {
+		return m_118919_(key, key);
+	}
+
+	/** has */
+	public boolean m_6722_(String key) {
+		return storage.containsKey(key);
+	}
+}

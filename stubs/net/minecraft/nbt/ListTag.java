@@ -1,0 +1,97 @@
+// Stand-in for the host's net.minecraft.nbt.ListTag (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListTag extends AbstractList<Tag> implements Tag {
+	private final List<Tag> list = new ArrayList<>();
+	private byte type;
+
+	public ListTag() {
+	}
+
+	private boolean accepts(Tag tag) {
+		if (tag.m_7060_() == 0)
+			return false;
+		if (type == 0)
+			type = tag.m_7060_();
+		return type == tag.m_7060_();
+	}
+
+	@Override
+	public Tag get(int i) {
+		return list.get(i);
+	}
+
+	@Override
+	public Tag set(int i, Tag tag) {
+		if (!accepts(tag))
+			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
+		return list.set(i, tag);
+	}
+
+	@Override
+	public void add(int i, Tag tag) {
+		if (!accepts(tag))
+			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
+		list.add(i, tag);
+	}
+
+	@Override
+	public Tag remove(int i) {
+		Tag old = list.remove(i);
+		if (list.isEmpty())
+			type = 0;
+		return old;
+	}
+
+	@Override
+	public int size() {
+		return list.size();
+	}
+
+	/** getCompound: the element at i, or an empty compound when it is not one. */
+	public CompoundTag m_128728_(int i) {
+		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	/** getString */
+	public String m_128778_(int i) {
+		return i >= 0 && i < list.size() && list.get(i) instanceof StringTag s ? s.m_7916_() : "";
+	}
+
+	/** getElementType */
+	public byte m_7264_() {
+		return type;
+	}
+
+	@Override
+	public void m_6434_(DataOutput out) throws IOException {
+		out.writeByte(list.isEmpty() ? 0 : type);
+		out.writeInt(list.size());
+		for (Tag t : list)
+			t.m_6434_(out);
+	}
+
+	@Override
+	public byte m_7060_() {
+		return TAG_LIST;
+	}
+
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		for (Tag t : list)
+			copy.add(t.m_6426_());
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return list.toString();
+	}
+}

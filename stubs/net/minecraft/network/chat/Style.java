@@ -1,0 +1,71 @@
+// Stand-in for the host's net.minecraft.network.chat.Style (Minecraft 1.20.1): only what the mod uses.
+// It keeps a colour and the other formats applied.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+import javax.annotation.Nullable;
+import java.util.EnumSet;
+import java.util.Objects;
+import java.util.Set;
+
+public class Style {
+	public static final Style f_131099_ = new Style(null, EnumSet.noneOf(ChatFormatting.class));
+	@Nullable
+	private final ChatFormatting color;
+	private final Set<ChatFormatting> formats;
+
+	private Style(@Nullable ChatFormatting color, Set<ChatFormatting> formats) {
+		this.color = color;
+		this.formats = formats;
+	}
+
+	/** applyFormat: a colour replaces the colour, RESET clears everything. */
+	public Style m_131157_(ChatFormatting f) {
+		if (f == ChatFormatting.RESET)
+			return f_131099_;
+		if (f.ordinal() <= ChatFormatting.WHITE.ordinal())
+			return new Style(f, formats);
+		Set<ChatFormatting> more = EnumSet.noneOf(ChatFormatting.class);
+		more.addAll(formats);
+		more.add(f);
+		return new Style(color, more);
+	}
+
+	/** applyFormats */
+	public Style m_131152_(ChatFormatting... fs) {
+		Style s = this;
+		for (ChatFormatting f : fs)
+			s = s.m_131157_(f);
+		return s;
+	}
+
+	/** applyTo: this style over the other (its unset parts come from the other). */
+	public Style m_131146_(Style other) {
+		Set<ChatFormatting> all = EnumSet.noneOf(ChatFormatting.class);
+		all.addAll(other.formats);
+		all.addAll(formats);
+		return new Style(color != null ? color : other.color, all);
+	}
+
+	/** Stand-in only: the colour set, or null. */
+	@Nullable
+	public ChatFormatting standInColor() {
+		return color;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Style s && s.color == color && s.formats.equals(formats);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(color, formats);
+	}
+
+	@Override
+	public String toString() {
+		return "Style{color=" + color + ", formats=" + formats + "}";
+	}
+}

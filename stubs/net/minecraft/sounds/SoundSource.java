@@ -1,0 +1,18 @@
+// Stand-in for the host's net.minecraft.sounds.SoundSource (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"), NEUTRAL("neutral"),
+	PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
+
+	private final String name;
+
+	SoundSource(String name) {
+		this.name = name;
+	}
+
+	/** getName */
+	public String m_12676_() {
+		return name;
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for the host's net.minecraft.util.RandomSource (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	/** create: a new source with a random seed. */
+	static RandomSource m_216327_() {
+		return new JavaRandom(new Random());
+	}
+
+	/** nextInt(bound) */
+	int m_188503_(int bound);
+
+	/** nextFloat */
+	float m_188501_();
+
+	/** nextDouble */
+	double m_188500_();
+
+	/** nextBoolean */
+	boolean m_188499_();
+
+	/** The stand-in's source, over java.util.Random. */
+	final class JavaRandom implements RandomSource {
+		private final Random random;
+
+		JavaRandom(Random random) {
+			this.random = random;
+		}
+
+		@Override
+		public int m_188503_(int bound) {
+			return random.nextInt(bound);
+		}
+
+		@Override
+		public float m_188501_() {
+			return random.nextFloat();
+		}
+
+		@Override
+		public double m_188500_() {
+			return random.nextDouble();
+		}
+
+		@Override
+		public boolean m_188499_() {
+			return random.nextBoolean();
+		}
+	}
+}

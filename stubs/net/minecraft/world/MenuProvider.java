@@ -1,0 +1,16 @@
+// Stand-in for the host's net.minecraft.world.MenuProvider (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraft.world;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	Component m_5446_();
+
+	@Nullable
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+}

@@ -1,0 +1,63 @@
+// Stand-in for the host's net.minecraft.world.damagesource.DamageTypes (Minecraft 1.20.1): only what the mod uses.
+// Loading it fills the damage type registry: the vanilla types named here, then every data/<ns>/damage_type/<id>.json
+// on the classpath (as the host loads them from data packs).
+package net.minecraft.world.damagesource;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.StandInResources;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DamageTypes {
+	public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire", 0.1F);
+	public static final ResourceKey<DamageType> f_268468_ = register("on_fire", "onFire", 0.0F);
+	public static final ResourceKey<DamageType> f_268546_ = register("lava", "lava", 0.1F);
+	public static final ResourceKey<DamageType> f_268722_ = register("drown", "drown", 0.0F);
+	public static final ResourceKey<DamageType> f_268441_ = register("starve", "starve", 0.0F);
+	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", 0.0F);
+	public static final ResourceKey<DamageType> f_268724_ = register("out_of_world", "outOfWorld", 0.0F);
+	public static final ResourceKey<DamageType> f_268433_ = register("generic", "generic", 0.0F);
+	public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic", 0.0F);
+	public static final ResourceKey<DamageType> f_268493_ = register("wither", "wither", 0.0F);
+	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob", 0.1F);
+	public static final ResourceKey<DamageType> f_268464_ = register("player_attack", "player", 0.1F);
+	public static final ResourceKey<DamageType> f_268530_ = register("indirect_magic", "indirectMagic", 0.0F);
+	public static final ResourceKey<DamageType> f_268440_ = register("thorns", "thorns", 0.1F);
+	public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow", 0.1F);
+	public static final ResourceKey<DamageType> f_268565_ = register("explosion", "explosion", 0.1F);
+	public static final ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill", 0.0F);
+
+	static {
+		Pattern file = Pattern.compile("data/([^/]+)/damage_type/(.+)\\.json");
+		for (String path : StandInResources.list("data/")) {
+			Matcher m = file.matcher(path);
+			if (!m.matches())
+				continue;
+			try (InputStream in = DamageTypes.class.getClassLoader().getResourceAsStream(path)) {
+				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+				float exhaustion = json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0F;
+				MappedRegistry.standInByKey(Registries.f_268580_).register(new ResourceLocation(m.group(1), m.group(2)),
+						new DamageType(json.get("message_id").getAsString(), exhaustion));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+	}
+
+	private static ResourceKey<DamageType> register(String id, String msgId, float exhaustion) {
+		ResourceLocation name = new ResourceLocation(id);
+		MappedRegistry.standInByKey(Registries.f_268580_).register(name, new DamageType(msgId, exhaustion));
+		return ResourceKey.m_135785_(Registries.f_268580_, name);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host's net.minecraft.world.entity.player.Abilities (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35934_;
+	public boolean f_35935_;
+	public boolean f_35936_;
+	public boolean f_35937_;
+	private float flyingSpeed = 0.05F;
+
+	public float m_35942_() {
+		return flyingSpeed;
+	}
+
+	public void m_35943_(float flyingSpeed) {
+		this.flyingSpeed = flyingSpeed;
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for the host's net.minecraft.world.item.alchemy.PotionBrewing (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraft.world.item.alchemy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * The vanilla potion mixes of the stand-in: water + nether wart / redstone / glowstone dust / sugar.
+ * (The host's container mixes, potion + gunpowder and splash + dragon's breath, are left out.)
+ */
+public class PotionBrewing {
+	private static final List<Mix> POTION_MIXES = new ArrayList<>();
+
+	static {
+		m_43513_(Potions.f_43599_, Items.f_42588_, Potions.f_43602_);
+		m_43513_(Potions.f_43599_, Items.f_42451_, Potions.f_43600_);
+		m_43513_(Potions.f_43599_, Items.f_42501_, Potions.f_43600_);
+		m_43513_(Potions.f_43599_, Items.f_42525_, Potions.f_43601_);
+	}
+
+	private record Mix(Potion from, Ingredient ingredient, Potion to) {
+	}
+
+	private static void m_43513_(Potion from, Item ingredient, Potion to) {
+		POTION_MIXES.add(new Mix(from, Ingredient.m_43929_(ingredient), to));
+	}
+
+	private static boolean isPotionContainer(ItemStack stack) {
+		Item item = stack.m_41720_();
+		return item == Items.f_42589_ || item == Items.f_42736_ || item == Items.f_42739_;
+	}
+
+	public static boolean m_43506_(ItemStack ingredient) {
+		return POTION_MIXES.stream().anyMatch(mix -> mix.ingredient().test(ingredient));
+	}
+
+	/** The brewed stack (same bottle kind, new potion), or the input itself when nothing mixes. */
+	public static ItemStack m_43529_(ItemStack ingredient, ItemStack input) {
+		if (input.m_41619_() || !isPotionContainer(input))
+			return input;
+		Potion potion = PotionUtils.m_43579_(input);
+		for (Mix mix : POTION_MIXES)
+			if (mix.from() == potion && mix.ingredient().test(ingredient))
+				return PotionUtils.m_43549_(new ItemStack(input.m_41720_()), mix.to());
+		return input;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host's net.minecraft.world.phys.HitResult (Minecraft 1.20.1): only what the mod uses.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	private final Vec3 location;
+
+	protected HitResult(Vec3 location) {
+		this.location = location;
+	}
+
+	/** getType */
+	public abstract Type m_6662_();
+
+	/** getLocation */
+	public Vec3 m_82450_() {
+		return location;
+	}
+
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+}

@@ -1,0 +1,58 @@
+// Stand-in for the host's net.minecraftforge.common.util.LazyOptional (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+
+/** A value made on first use by its supplier; the empty one holds nothing. */
+public class LazyOptional<T> {
+	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+	private final NonNullSupplier<T> supplier;
+	private T value;
+
+	private LazyOptional(NonNullSupplier<T> supplier) {
+		this.supplier = supplier;
+	}
+
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+		return supplier == null ? empty() : new LazyOptional<>(supplier);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> LazyOptional<T> empty() {
+		return (LazyOptional<T>) EMPTY;
+	}
+
+	private T getValue() {
+		if (value == null && supplier != null) {
+			value = supplier.get();
+			if (value == null)
+				throw new IllegalStateException("Supplier should not return null value");
+		}
+		return value;
+	}
+
+	public boolean isPresent() {
+		return supplier != null;
+	}
+
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
+		T v = getValue();
+		if (v != null)
+			consumer.accept(v);
+	}
+
+	public T orElse(T other) {
+		T v = getValue();
+		return v != null ? v : other;
+	}
+
+	public Optional<T> resolve() {
+		return Optional.ofNullable(getValue());
+	}
+
+	/** The same value seen as another type: the supplier is shared, not called again. */
+	@SuppressWarnings("unchecked")
+	public <X> LazyOptional<X> cast() {
+		return (LazyOptional<X>) this;
+	}
+}

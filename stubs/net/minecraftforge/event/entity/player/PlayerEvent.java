@@ -1,0 +1,19 @@
+// Stand-in for the host's net.minecraftforge.event.entity.player.PlayerEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+	private final Player entityPlayer;
+
+	public PlayerEvent(Player player) {
+		super(player);
+		this.entityPlayer = player;
+	}
+
+	@Override
+	public Player getEntity() {
+		return entityPlayer;
+	}
+}

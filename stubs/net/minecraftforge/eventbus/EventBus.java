@@ -1,0 +1,157 @@
+// Stand-in for the host's net.minecraftforge.eventbus.EventBus (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Listeners run by priority, then in the order they were added. A cancelled event skips the
+ * listeners that do not receive cancelled events. A listener declared for GenericEvent&lt;X&gt;
+ * only gets events whose generic type is X.
+ */
+public class EventBus implements IEventBus {
+	private static final class Listener {
+		final EventPriority priority;
+		final boolean receiveCanceled;
+		final Class<?> type; // null: a lambda whose event type is learnt when it is first called
+		final Type generic;
+		final Consumer<Event> call;
+		final Map<Class<?>, Boolean> accepts = new HashMap<>();
+
+		Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic, Consumer<Event> call) {
+			this.priority = priority;
+			this.receiveCanceled = receiveCanceled;
+			this.type = type;
+			this.generic = generic;
+			this.call = call;
+		}
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		Class<?> cls = isClass ? (Class<?>) target : target.getClass();
+		for (Method m : cls.getMethods()) {
+			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
+			if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass)
+				continue;
+			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
+			Type generic = null;
+			if (m.getGenericParameterTypes()[0] instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class<?> arg)
+				generic = arg;
+			m.setAccessible(true);
+			Object owner = isClass ? null : target;
+			add(new Listener(sub.priority(), sub.receiveCanceled(), m.getParameterTypes()[0], generic, event -> {
+				try {
+					m.invoke(owner, event);
+				} catch (InvocationTargetException e) {
+					if (e.getCause() instanceof RuntimeException r)
+						throw r;
+					if (e.getCause() instanceof Error err)
+						throw err;
+					throw new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}));
+		}
+	}
+
+	@Override
+	public <T extends Event> void addListener(Consumer<T> consumer) {
+		addListener(EventPriority.NORMAL, false, consumer);
+	}
+
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
+		addListener(priority, false, consumer);
+	}
+
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer) {
+		addListener(priority, receiveCancelled, declaredType(consumer), consumer);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
+		add(new Listener(priority, receiveCancelled, eventType, null, event -> ((Consumer<Event>) consumer).accept(event)));
+	}
+
+	/** The event type of a class implementing Consumer; null for a lambda or method reference. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Event> Class<T> declaredType(Consumer<T> consumer) {
+		for (Method m : consumer.getClass().getDeclaredMethods())
+			if (m.getName().equals("accept") && !m.isBridge() && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				return (Class<T>) m.getParameterTypes()[0];
+		return null;
+	}
+
+	private synchronized void add(Listener listener) {
+		int i = listeners.size();
+		while (i > 0 && listeners.get(i - 1).priority.ordinal() > listener.priority.ordinal())
+			i--;
+		listeners.add(i, listener);
+	}
+
+	@Override
+	public boolean post(Event event) {
+		List<Listener> snapshot;
+		synchronized (this) {
+			snapshot = new ArrayList<>(listeners);
+		}
+		for (Listener l : snapshot) {
+			if (event.isCanceled() && !l.receiveCanceled)
+				continue;
+			if (l.type != null) {
+				if (!l.type.isInstance(event))
+					continue;
+				if (l.generic != null && !(event instanceof GenericEvent<?> g && l.generic.equals(g.getGenericType())))
+					continue;
+				l.call.accept(event);
+				continue;
+			}
+			Boolean known = l.accepts.get(event.getClass());
+			if (known == Boolean.FALSE)
+				continue;
+			try {
+				l.call.accept(event);
+				l.accepts.put(event.getClass(), true);
+			} catch (ClassCastException e) {
+				if (known != null || !castAtEntry(e))
+					throw e;
+				// the lambda's own entry cast refused the event: it is declared for another type
+				l.accepts.put(event.getClass(), false);
+			}
+		}
+		return event.isCancelable() && event.isCanceled();
+	}
+
+	/** True when the exception comes from the lambda's entry (only lambda frames above this bus). */
+	private static boolean castAtEntry(ClassCastException e) {
+		for (StackTraceElement frame : e.getStackTrace()) {
+			if (frame.getClassName().startsWith(EventBus.class.getName()))
+				return true;
+			if (!frame.getClassName().contains("$$Lambda"))
+				return false;
+		}
+		return false;
+	}
+}

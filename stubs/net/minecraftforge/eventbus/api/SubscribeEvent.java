@@ -1,0 +1,15 @@
+// Stand-in for the host's net.minecraftforge.eventbus.api.SubscribeEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+	EventPriority priority() default EventPriority.NORMAL;
+
+	boolean receiveCanceled() default false;
+}

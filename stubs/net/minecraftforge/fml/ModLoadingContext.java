@@ -1,0 +1,32 @@
+// Stand-in for the host's net.minecraftforge.fml.ModLoadingContext (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	private final List<ModConfig> configs = new ArrayList<>();
+	String activeModId = "";
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+		registerConfig(type, spec, activeModId + "-" + type.extension() + ".toml");
+	}
+
+	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+		configs.add(new ModConfig(type, spec, activeModId, fileName));
+	}
+
+	/** Stand-in only: the configs registered so far, in order. */
+	public List<ModConfig> standInConfigs() {
+		return Collections.unmodifiableList(configs);
+	}
+}

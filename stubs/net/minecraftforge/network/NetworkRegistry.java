@@ -1,0 +1,18 @@
+// Stand-in for the host's net.minecraftforge.network.NetworkRegistry (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	/** Both sides of the loopback speak the same version, so the predicates are only checked against it. */
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+		String version = networkProtocolVersion.get();
+		if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
+			throw new IllegalStateException("Channel " + name + " refuses its own protocol version " + version);
+		return new SimpleChannel(name);
+	}
+}

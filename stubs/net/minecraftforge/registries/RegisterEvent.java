@@ -1,0 +1,48 @@
+// Stand-in for the host's net.minecraftforge.registries.RegisterEvent (Forge 47): only what the mod uses.
+// The loader fires one per registry, in standInRegistryKeys() order, on the mod bus.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public class RegisterEvent extends Event {
+	private final ResourceKey<? extends Registry<?>> registryKey;
+
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
+		this.registryKey = registryKey;
+	}
+
+	/** Stand-in only: the registries the loader fires this event for, in the host's order. */
+	public static List<ResourceKey<? extends Registry<?>>> standInRegistryKeys() {
+		return List.of(Registries.f_256840_, Registries.f_256929_, Registries.f_256747_, Registries.f_256762_, Registries.f_256939_,
+				Registries.f_256913_, Registries.f_256973_, Registries.f_256890_, Registries.f_256798_, Registries.f_256728_,
+				Registries.f_279569_);
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return registryKey;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> Registry<T> getVanillaRegistry() {
+		return MappedRegistry.standInByKey((ResourceKey<? extends Registry<T>>) registryKey);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> IForgeRegistry<T> getForgeRegistry() {
+		return MappedRegistry.standInByKey((ResourceKey<? extends Registry<T>>) registryKey);
+	}
+
+	/** Registers the supplied value when this event is for that registry. */
+	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
+		if (registryKey.equals(key))
+			MappedRegistry.standInByKey(key).register(name, valueSupplier.get());
+	}
+}
