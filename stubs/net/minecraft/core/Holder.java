@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 public interface Holder<T> {
@@ -12,9 +11,6 @@ public interface Holder<T> {
 
 	/** is: whether this holder is the entry of that key. */
 	boolean m_203565_(ResourceKey<T> key);
-
-	/** unwrapKey */
-	Optional<ResourceKey<T>> m_203543_();
 
 	/** A registry entry reached by its key; its value is read from the registry. */
 	class Reference<T> implements Holder<T> {
@@ -42,11 +38,6 @@ public interface Holder<T> {
 		@Override
 		public boolean m_203565_(ResourceKey<T> other) {
 			return key.equals(other);
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> m_203543_() {
-			return Optional.of(key);
 		}
 
 		@Override

@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
@@ -74,10 +73,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		}
 	}
 
-	private ResourceKey<T> keyOf(ResourceLocation name) {
-		return ResourceKey.m_135785_(key, name);
-	}
-
 	@Nullable
 	private T raw(@Nullable ResourceLocation name) {
 		bootstrap();
@@ -92,20 +87,9 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 
 	// ---- Registry (vanilla) ----
 	@Override
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
-	@Override
 	@Nullable
 	public T m_7745_(@Nullable ResourceLocation name) {
 		return orDefault(name);
-	}
-
-	@Override
-	@Nullable
-	public T m_6246_(@Nullable ResourceKey<T> entryKey) {
-		return entryKey == null ? null : raw(entryKey.m_135782_());
 	}
 
 	@Override
@@ -117,23 +101,8 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public Optional<ResourceKey<T>> m_7854_(T value) {
-		return getResourceKey(value);
-	}
-
-	@Override
 	public boolean m_7804_(ResourceLocation name) {
 		return containsKey(name);
-	}
-
-	@Override
-	public Set<ResourceLocation> m_6566_() {
-		return getKeys();
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<T>, T>> m_6579_() {
-		return getEntries();
 	}
 
 	@Override
@@ -149,11 +118,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		@SuppressWarnings("unchecked")
 		ResourceKey<Registry<T>> k = (ResourceKey<Registry<T>>) key;
 		return k;
-	}
-
-	@Override
-	public ResourceLocation getRegistryName() {
-		return key.m_135782_();
 	}
 
 	@Override
@@ -180,18 +144,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public boolean containsValue(T value) {
-		bootstrap();
-		return byValue.containsKey(value);
-	}
-
-	@Override
-	public boolean isEmpty() {
-		bootstrap();
-		return byName.isEmpty();
-	}
-
-	@Override
 	@Nullable
 	public T getValue(ResourceLocation name) {
 		return orDefault(name);
@@ -204,12 +156,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	}
 
 	@Override
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		bootstrap();
-		return Optional.ofNullable(byValue.get(value)).map(this::keyOf);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		bootstrap();
 		return Collections.unmodifiableSet(new LinkedHashSet<>(byName.keySet()));
@@ -218,15 +164,7 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	@Override
 	public Collection<T> getValues() {
 		bootstrap();
-		return Collections.unmodifiableList(List.copyOf(byName.values()));
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<T>, T>> getEntries() {
-		bootstrap();
-		Set<Map.Entry<ResourceKey<T>, T>> entries = new LinkedHashSet<>();
-		byName.forEach((name, value) -> entries.add(Map.entry(keyOf(name), value)));
-		return Collections.unmodifiableSet(entries);
+		return List.copyOf(byName.values());
 	}
 
 	@Override

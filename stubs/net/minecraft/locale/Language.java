@@ -17,11 +17,9 @@ import java.util.Map;
 
 public class Language {
 	private static Language instance;
-	private final String code;
 	private final Map<String, String> storage = new HashMap<>();
 
 	private Language(String code) {
-		this.code = code;
 		load("en_us");
 		if (!code.equals("en_us"))
 			load(code);
@@ -53,23 +51,8 @@ public class Language {
 		instance = new Language(code);
 	}
 
-	/** Stand-in only: the current language code. */
-	public String standInCode() {
-		return code;
-	}
-
-	/** getOrDefault */
-	public String m_118919_(String key, String fallback) {
-		return storage.getOrDefault(key, fallback);
-	}
-
 	/** getOrDefault: the key itself when not translated. */
 	public String m_6834_(String key) {
-		return m_118919_(key, key);
-	}
-
-	/** has */
-	public boolean m_6722_(String key) {
-		return storage.containsKey(key);
+		return storage.getOrDefault(key, key);
 	}
 }

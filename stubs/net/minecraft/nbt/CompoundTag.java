@@ -7,7 +7,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -35,14 +34,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, new NumericTag(TAG_INT, v));
 	}
 
-	public void m_128356_(String key, long v) {
-		tags.put(key, new NumericTag(TAG_LONG, v));
-	}
-
-	public void m_128350_(String key, float v) {
-		tags.put(key, new NumericTag(TAG_FLOAT, v));
-	}
-
 	public void m_128347_(String key, double v) {
 		tags.put(key, new NumericTag(TAG_DOUBLE, v));
 	}
@@ -61,8 +52,7 @@ public class CompoundTag implements Tag {
 		return tags.get(key);
 	}
 
-	/** getTagType: 0 when absent. */
-	public byte m_128435_(String key) {
+	private byte typeOf(String key) {
 		Tag t = tags.get(key);
 		return t == null ? 0 : t.m_7060_();
 	}
@@ -73,7 +63,7 @@ public class CompoundTag implements Tag {
 
 	/** contains with a type; 99 matches any number. */
 	public boolean m_128425_(String key, int type) {
-		byte t = m_128435_(key);
+		byte t = typeOf(key);
 		return t == type || (type == TAG_ANY_NUMERIC && t >= TAG_BYTE && t <= TAG_DOUBLE);
 	}
 
@@ -85,20 +75,12 @@ public class CompoundTag implements Tag {
 		return number(key).intValue();
 	}
 
-	public long m_128454_(String key) {
-		return number(key).longValue();
-	}
-
-	public float m_128457_(String key) {
-		return number(key).floatValue();
-	}
-
 	public double m_128459_(String key) {
 		return number(key).doubleValue();
 	}
 
 	public String m_128461_(String key) {
-		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
+		return tags.get(key) instanceof StringTag s ? s.data() : "";
 	}
 
 	public boolean m_128471_(String key) {
@@ -121,28 +103,9 @@ public class CompoundTag implements Tag {
 		tags.remove(key);
 	}
 
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public int m_128440_() {
-		return tags.size();
-	}
-
+	/** isEmpty */
 	public boolean m_128456_() {
 		return tags.isEmpty();
-	}
-
-	/** merge: other's entries copied in, compounds merged deeply. */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), e.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	@Override

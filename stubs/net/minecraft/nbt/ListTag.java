@@ -28,25 +28,10 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public Tag set(int i, Tag tag) {
-		if (!accepts(tag))
-			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
-		return list.set(i, tag);
-	}
-
-	@Override
 	public void add(int i, Tag tag) {
 		if (!accepts(tag))
 			throw new UnsupportedOperationException("Trying to add tag of type " + tag.m_7060_() + " to list of " + type);
 		list.add(i, tag);
-	}
-
-	@Override
-	public Tag remove(int i) {
-		Tag old = list.remove(i);
-		if (list.isEmpty())
-			type = 0;
-		return old;
 	}
 
 	@Override
@@ -57,11 +42,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	/** getCompound: the element at i, or an empty compound when it is not one. */
 	public CompoundTag m_128728_(int i) {
 		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	/** getString */
-	public String m_128778_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof StringTag s ? s.m_7916_() : "";
 	}
 
 	/** getElementType */

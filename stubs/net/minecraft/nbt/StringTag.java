@@ -33,8 +33,7 @@ public class StringTag implements Tag {
 		return this;
 	}
 
-	@Override
-	public String m_7916_() {
+	String data() {
 		return data;
 	}
 

@@ -24,9 +24,4 @@ public interface Tag {
 
 	/** copy */
 	Tag m_6426_();
-
-	/** getAsString */
-	default String m_7916_() {
-		return toString();
-	}
 }

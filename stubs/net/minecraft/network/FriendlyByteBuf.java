@@ -8,12 +8,10 @@ import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
 
 import javax.annotation.Nullable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -61,54 +59,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	/** writeVarInt */
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		int value = 0;
-		for (int shift = 0; ; shift += 7) {
-			byte b = source.readByte();
-			value |= (b & 127) << shift;
-			if ((b & 128) == 0)
-				return value;
-			if (shift >= 28)
-				throw new IllegalStateException("VarInt too big");
-		}
-	}
-
-	/** writeUtf */
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	/** readUtf */
-	public String m_130277_() {
-		byte[] bytes = new byte[m_130242_()];
-		source.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	/** writeResourceLocation */
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
-	/** readResourceLocation */
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
 	public ByteBuf writeInt(int v) {
 		return source.writeInt(v);
 	}
@@ -117,51 +67,11 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public ByteBuf writeLong(long v) {
-		return source.writeLong(v);
-	}
-
-	public long readLong() {
-		return source.readLong();
-	}
-
-	public ByteBuf writeDouble(double v) {
-		return source.writeDouble(v);
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public ByteBuf writeFloat(float v) {
-		return source.writeFloat(v);
-	}
-
-	public float readFloat() {
-		return source.readFloat();
-	}
-
-	public ByteBuf writeBoolean(boolean v) {
-		return source.writeBoolean(v);
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
 	public ByteBuf writeByte(int v) {
 		return source.writeByte(v);
 	}
 
 	public byte readByte() {
 		return source.readByte();
-	}
-
-	public int readableBytes() {
-		return source.readableBytes();
-	}
-
-	public boolean release() {
-		return source.release();
 	}
 }

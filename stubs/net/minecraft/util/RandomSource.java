@@ -18,9 +18,6 @@ public interface RandomSource {
 	/** nextDouble */
 	double m_188500_();
 
-	/** nextBoolean */
-	boolean m_188499_();
-
 	/** The stand-in's source, over java.util.Random. */
 	final class JavaRandom implements RandomSource {
 		private final Random random;
@@ -42,11 +39,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 	}
 }

@@ -30,16 +30,6 @@ public class RegisterEvent extends Event {
 		return registryKey;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> Registry<T> getVanillaRegistry() {
-		return MappedRegistry.standInByKey((ResourceKey<? extends Registry<T>>) registryKey);
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> IForgeRegistry<T> getForgeRegistry() {
-		return MappedRegistry.standInByKey((ResourceKey<? extends Registry<T>>) registryKey);
-	}
-
 	/** Registers the supplied value when this event is for that registry. */
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (registryKey.equals(key))

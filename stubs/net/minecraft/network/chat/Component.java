@@ -1,23 +1,12 @@
 // Stand-in for the host's net.minecraft.network.chat.Component (Minecraft 1.20.1): only what the mod uses.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
 	/** The plain text, translations resolved through Language. */
 	String getString();
 
 	/** getStyle */
 	Style m_7383_();
-
-	/** getSiblings */
-	List<Component> m_7360_();
-
-	/** copy */
-	MutableComponent m_6881_();
-
-	/** plainCopy */
-	MutableComponent m_6879_();
 
 	/** literal */
 	static MutableComponent m_237113_(String text) {
@@ -32,10 +21,5 @@ public interface Component {
 	/** translatable with arguments (%s, %1$s) */
 	static MutableComponent m_237110_(String key, Object... args) {
 		return new MutableComponent(null, key, args);
-	}
-
-	/** empty */
-	static MutableComponent m_237119_() {
-		return m_237113_("");
 	}
 }

@@ -27,12 +27,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	/** Stand-in only: the translation key, or null for a literal text. */
-	@Nullable
-	public String standInKey() {
-		return key;
-	}
-
 	private String contents() {
 		if (literal != null)
 			return literal;
@@ -71,54 +65,19 @@ public class MutableComponent implements Component {
 		return style;
 	}
 
-	@Override
-	public List<Component> m_7360_() {
-		return siblings;
-	}
-
-	/** setStyle */
-	public MutableComponent m_6270_(Style style) {
+	private MutableComponent setStyle(Style style) {
 		this.style = style;
 		return this;
 	}
 
 	/** withStyle(Style): that style over this one. */
 	public MutableComponent m_130948_(Style other) {
-		return m_6270_(other.m_131146_(style));
+		return setStyle(other.m_131146_(style));
 	}
 
 	/** withStyle(ChatFormatting) */
 	public MutableComponent m_130940_(ChatFormatting format) {
-		return m_6270_(style.m_131157_(format));
-	}
-
-	/** withStyle(ChatFormatting...) */
-	public MutableComponent m_130944_(ChatFormatting... formats) {
-		return m_6270_(style.m_131152_(formats));
-	}
-
-	/** append */
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
-	/** append(String) */
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
-	@Override
-	public MutableComponent m_6881_() {
-		MutableComponent c = m_6879_();
-		c.siblings.addAll(siblings);
-		c.style = style;
-		return c;
-	}
-
-	@Override
-	public MutableComponent m_6879_() {
-		return new MutableComponent(literal, key, args.clone());
+		return setStyle(style.m_131157_(format));
 	}
 
 	@Override

@@ -32,26 +32,12 @@ public class Style {
 		return new Style(color, more);
 	}
 
-	/** applyFormats */
-	public Style m_131152_(ChatFormatting... fs) {
-		Style s = this;
-		for (ChatFormatting f : fs)
-			s = s.m_131157_(f);
-		return s;
-	}
-
 	/** applyTo: this style over the other (its unset parts come from the other). */
 	public Style m_131146_(Style other) {
 		Set<ChatFormatting> all = EnumSet.noneOf(ChatFormatting.class);
 		all.addAll(other.formats);
 		all.addAll(formats);
 		return new Style(color != null ? color : other.color, all);
-	}
-
-	/** Stand-in only: the colour set, or null. */
-	@Nullable
-	public ChatFormatting standInColor() {
-		return color;
 	}
 
 	@Override

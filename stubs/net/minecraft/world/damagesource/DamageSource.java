@@ -40,11 +40,6 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	/** isIndirect */
-	public boolean m_269014_() {
-		return causingEntity != directEntity;
-	}
-
 	/** typeHolder */
 	public Holder<DamageType> m_269150_() {
 		return type;
@@ -63,11 +58,6 @@ public class DamageSource {
 	/** getMsgId */
 	public String m_19385_() {
 		return m_269415_().f_268677_();
-	}
-
-	/** getFoodExhaustion */
-	public float m_19377_() {
-		return m_269415_().f_268663_();
 	}
 
 	@Override

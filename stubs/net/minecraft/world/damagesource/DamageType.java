@@ -1,6 +1,6 @@
 // Stand-in for the host's net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1): only what the mod uses
-// (the message id and the food exhaustion; the host's scaling, effects and death message type are left out).
+// (the message id; the host's scaling, exhaustion, effects and death message type are left out).
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_, float f_268663_) {
+public record DamageType(String f_268677_) {
 }

@@ -20,23 +20,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class DamageTypes {
-	public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire", 0.1F);
-	public static final ResourceKey<DamageType> f_268468_ = register("on_fire", "onFire", 0.0F);
-	public static final ResourceKey<DamageType> f_268546_ = register("lava", "lava", 0.1F);
-	public static final ResourceKey<DamageType> f_268722_ = register("drown", "drown", 0.0F);
-	public static final ResourceKey<DamageType> f_268441_ = register("starve", "starve", 0.0F);
-	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", 0.0F);
-	public static final ResourceKey<DamageType> f_268724_ = register("out_of_world", "outOfWorld", 0.0F);
-	public static final ResourceKey<DamageType> f_268433_ = register("generic", "generic", 0.0F);
-	public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic", 0.0F);
-	public static final ResourceKey<DamageType> f_268493_ = register("wither", "wither", 0.0F);
-	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob", 0.1F);
-	public static final ResourceKey<DamageType> f_268464_ = register("player_attack", "player", 0.1F);
-	public static final ResourceKey<DamageType> f_268530_ = register("indirect_magic", "indirectMagic", 0.0F);
-	public static final ResourceKey<DamageType> f_268440_ = register("thorns", "thorns", 0.1F);
-	public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow", 0.1F);
-	public static final ResourceKey<DamageType> f_268565_ = register("explosion", "explosion", 0.1F);
-	public static final ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill", 0.0F);
+	public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire");
+	public static final ResourceKey<DamageType> f_268468_ = register("on_fire", "onFire");
+	public static final ResourceKey<DamageType> f_268722_ = register("drown", "drown");
+	public static final ResourceKey<DamageType> f_268441_ = register("starve", "starve");
+	public static final ResourceKey<DamageType> f_268724_ = register("out_of_world", "outOfWorld");
+	public static final ResourceKey<DamageType> f_268433_ = register("generic", "generic");
+	public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic");
+	public static final ResourceKey<DamageType> f_268493_ = register("wither", "wither");
+	public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow");
+	public static final ResourceKey<DamageType> f_268565_ = register("explosion", "explosion");
+	public static final ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill");
 
 	static {
 		Pattern file = Pattern.compile("data/([^/]+)/damage_type/(.+)\\.json");
@@ -46,18 +40,17 @@ public class DamageTypes {
 				continue;
 			try (InputStream in = DamageTypes.class.getClassLoader().getResourceAsStream(path)) {
 				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-				float exhaustion = json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0F;
 				MappedRegistry.standInByKey(Registries.f_268580_).register(new ResourceLocation(m.group(1), m.group(2)),
-						new DamageType(json.get("message_id").getAsString(), exhaustion));
+						new DamageType(json.get("message_id").getAsString()));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
 		}
 	}
 
-	private static ResourceKey<DamageType> register(String id, String msgId, float exhaustion) {
+	private static ResourceKey<DamageType> register(String id, String msgId) {
 		ResourceLocation name = new ResourceLocation(id);
-		MappedRegistry.standInByKey(Registries.f_268580_).register(name, new DamageType(msgId, exhaustion));
+		MappedRegistry.standInByKey(Registries.f_268580_).register(name, new DamageType(msgId));
 		return ResourceKey.m_135785_(Registries.f_268580_, name);
 	}
 }

@@ -55,11 +55,6 @@ public class Vec3 implements Position {
 		return m_82546_(o).lengthSqr();
 	}
 
-	/** distanceTo */
-	public double m_82554_(Vec3 o) {
-		return Math.sqrt(m_82557_(o));
-	}
-
 	@Override
 	public double m_7096_() {
 		return f_82479_;
