@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.ChatFormatting (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's ChatFormatting: only what the mod uses.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.brigadier.CommandDispatcher (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CommandDispatcher: only what the mod uses.
 package com.mojang.brigadier;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
 
-/** Parses a line word by word down the command tree (nodes the source may not use are skipped) and runs the command it ends on. */
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's mezz.jei.api.JeiPlugin (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's JeiPlugin: only what the mod uses.
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;

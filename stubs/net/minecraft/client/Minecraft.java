@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.Minecraft (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Minecraft: only what the mod uses.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -34,12 +34,6 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
-/**
- * The client of the integrated stand-in: one instance per JVM. standInConnect(ServerPlayer) gives it a fresh
- * ClientLevel and a LocalPlayer that is a separate copy of the server player; standInRefresh() copies the server
- * player's state into it again (the server calls it after each tick, the network after each client-bound packet),
- * as the host's packets would.
- */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 
@@ -65,7 +59,6 @@ public class Minecraft {
 		return window;
 	}
 
-	/** setScreen: the old screen is removed, the new one (if any) gets the window's size and is initialised. */
 	public void m_91152_(@Nullable Screen screen) {
 		Screen old = this.f_91080_;
 		if (old != null && screen != old)
@@ -77,7 +70,6 @@ public class Minecraft {
 
 	// ---- stand-in only ----
 
-	/** Joins the world as this server player: a fresh client level, a local copy of the player, no screen. */
 	public void standInConnect(ServerPlayer serverPlayer) {
 		this.f_91080_ = null;
 		this.clientCommands = new CommandDispatcher<>();
@@ -94,7 +86,6 @@ public class Minecraft {
 		return standInServerPlayer;
 	}
 
-	/** Copies the server player's state into the local player (what the host's sync packets carry). */
 	public void standInRefresh() {
 		LocalPlayer local = this.f_91074_;
 		ServerPlayer server = this.standInServerPlayer;
@@ -125,7 +116,6 @@ public class Minecraft {
 		refreshMenu(local, server);
 	}
 
-	/** The open menu: closed here when the server closed it, else its slots take the server menu's items. */
 	private void refreshMenu(LocalPlayer local, ServerPlayer server) {
 		AbstractContainerMenu clientMenu = local.f_36096_;
 		AbstractContainerMenu serverMenu = server.f_36096_;
@@ -140,12 +130,10 @@ public class Minecraft {
 			clientMenu.f_38839_.get(i).m_5852_(serverMenu.f_38839_.get(i).m_7993_().m_41777_());
 	}
 
-	/** The dispatcher of client commands (RegisterClientCommandsEvent is fired with it). */
 	public CommandDispatcher<CommandSourceStack> standInClientCommands() {
 		return clientCommands;
 	}
 
-	/** Runs a client command line (leading '/' allowed) as the local player; errors are printed. */
 	public int standInRunClientCommand(String line) {
 		LocalPlayer player = this.f_91074_;
 		CommandSourceStack source = new CommandSourceStack(message -> player.m_5661_(message, false), player.m_20182_(), Vec2.f_82462_, null, 0, player.m_7755_().getString(), player.m_5446_(), null, player);
@@ -157,7 +145,6 @@ public class Minecraft {
 		}
 	}
 
-	/** Draws the HUD once: posts RenderGuiEvent.Pre and, unless it was cancelled, Post with a fresh GuiGraphics. */
 	public GuiGraphics standInRenderHud(float partialTick) {
 		GuiGraphics graphics = new GuiGraphics();
 		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick)))
@@ -165,7 +152,6 @@ public class Minecraft {
 		return graphics;
 	}
 
-	/** An item's tooltip as the host builds it: the stack's lines (hover name first), then ItemTooltipEvent. */
 	public List<Component> standInTooltip(ItemStack stack) {
 		TooltipFlag flag = f_91066_.f_92125_ ? TooltipFlag.f_256730_ : TooltipFlag.f_256752_;
 		List<Component> lines = stack.m_41651_(this.f_91074_, flag);
@@ -173,7 +159,6 @@ public class Minecraft {
 		return lines;
 	}
 
-	/** Sets the language code (options) and the language the texts are translated with. */
 	public void standInSetLanguage(String code) {
 		f_91066_.f_92075_ = code;
 		Language.standInSetLanguage(code);

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.commands.CommandSourceStack (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CommandSourceStack: only what the mod uses.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
@@ -12,10 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Who runs a command, where, with which permission level. Feedback and failures are printed to
- * System.out (and given to the CommandSource) unless the output is suppressed.
- */
 public class CommandSourceStack {
 	private final CommandSource f_81288_;
 	private final Vec3 f_81289_;
@@ -46,44 +42,36 @@ public class CommandSourceStack {
 		this.f_81295_ = silent;
 	}
 
-	/** withSuppressedOutput */
 	public CommandSourceStack m_81324_() {
 		return f_81295_ ? this : new CommandSourceStack(f_81288_, f_81289_, f_81299_, f_81290_, f_81291_, f_81292_, f_81293_, f_81294_, f_81296_, true);
 	}
 
-	/** hasPermission */
 	public boolean m_6761_(int level) {
 		return f_81291_ >= level;
 	}
 
-	/** getPosition */
 	public Vec3 m_81371_() {
 		return f_81289_;
 	}
 
-	/** getLevel */
 	public ServerLevel m_81372_() {
 		return f_81290_;
 	}
 
-	/** getEntity */
 	@Nullable
 	public Entity m_81373_() {
 		return f_81296_;
 	}
 
-	/** getServer */
 	public MinecraftServer m_81377_() {
 		return f_81294_;
 	}
 
-	/** sendSuccess */
 	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
 		if (!f_81295_)
 			tell(message.get());
 	}
 
-	/** sendFailure */
 	public void m_81352_(Component message) {
 		if (!f_81295_)
 			tell(message);

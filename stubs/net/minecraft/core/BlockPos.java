@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.BlockPos (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's BlockPos: only what the mod uses.
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {
@@ -6,7 +6,6 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	/** containing: the block that holds the point. */
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}

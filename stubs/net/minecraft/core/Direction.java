@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.Direction (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Direction: only what the mod uses.
 package net.minecraft.core;
 
 public enum Direction {
@@ -14,7 +14,6 @@ public enum Direction {
 		this.stepZ = stepZ;
 	}
 
-	/** getNearest: the direction closest to the vector. */
 	public static Direction m_122366_(double x, double y, double z) {
 		Direction best = NORTH;
 		double bestDot = 0;

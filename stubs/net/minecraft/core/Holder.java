@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.Holder (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Holder: only what the mod uses.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -6,13 +6,10 @@ import net.minecraft.resources.ResourceKey;
 import java.util.function.Supplier;
 
 public interface Holder<T> {
-	/** value */
 	T m_203334_();
 
-	/** is: whether this holder is the entry of that key. */
 	boolean m_203565_(ResourceKey<T> key);
 
-	/** A registry entry reached by its key; its value is read from the registry. */
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private final Supplier<T> value;
@@ -22,7 +19,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		/** key */
 		public ResourceKey<T> m_205785_() {
 			return key;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.MappedRegistry (Minecraft 1.20.1 / Forge 47): the one store of a registry kind,
+// Stand-in for the host's MappedRegistry: only what the mod uses.
 // seen both as the vanilla Registry and as Forge's IForgeRegistry (see /work/notes/api-A.md).
 package net.minecraft.core;
 
@@ -20,7 +20,6 @@ import java.util.Set;
 
 public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	private static final Map<ResourceLocation, MappedRegistry<?>> STORES = new HashMap<>();
-	/** The classes whose static initialisers register a kind's vanilla entries, loaded on the first use of the store. */
 	private static final Map<String, List<String>> VANILLA = Map.ofEntries(
 			Map.entry("mob_effect", List.of("net.minecraft.world.effect.MobEffects")),
 			Map.entry("item", List.of("net.minecraft.world.item.Items")),
@@ -48,13 +47,11 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		this.defaultName = path.equals("item") || path.equals("block") ? new ResourceLocation("air") : null;
 	}
 
-	/** Stand-in only: the store of the registry named by that key (created on first use). */
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> MappedRegistry<T> standInByKey(ResourceKey<? extends Registry<T>> registryKey) {
 		return (MappedRegistry<T>) STORES.computeIfAbsent(registryKey.m_135782_(), k -> new MappedRegistry<>(registryKey));
 	}
 
-	/** Stand-in only: registers a vanilla entry (a plain path means minecraft:) and returns it. */
 	public static <V> V standInRegister(IForgeRegistry<? super V> registry, String path, V value) {
 		registry.register(path, value);
 		return value;

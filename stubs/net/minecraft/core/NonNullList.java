@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.NonNullList (Minecraft 1.20.1): only what the stand-in uses.
+// Stand-in for the host's NonNullList: only what the mod uses.
 package net.minecraft.core;
 
 import java.util.AbstractList;
@@ -14,7 +14,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.list = list;
 	}
 
-	/** withSize: a fixed-size list filled with fill (set only). */
 	public static <E> NonNullList<E> m_122780_(int size, E fill) {
 		Objects.requireNonNull(fill);
 		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));

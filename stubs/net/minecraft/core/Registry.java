@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.Registry (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Registry: only what the mod uses.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -15,10 +15,8 @@ public interface Registry<T> extends Iterable<T> {
 
 	boolean m_7804_(ResourceLocation name);
 
-	/** getHolderOrThrow */
 	Holder.Reference<T> m_246971_(ResourceKey<T> key);
 
-	/** register under a plain id (no namespace means minecraft:); returns the value. */
 	static <T> T m_122961_(Registry<? super T> registry, String name, T value) {
 		return m_122965_(registry, new ResourceLocation(name), value);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.Vec3i (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Vec3i: only what the mod uses.
 package net.minecraft.core;
 
 public class Vec3i {

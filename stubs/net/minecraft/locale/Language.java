@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.locale.Language (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Language: only what the mod uses.
 // It reads assets/<namespace>/lang/<code>.json from the classpath (en_us first, the chosen language over it).
 package net.minecraft.locale;
 
@@ -39,19 +39,16 @@ public class Language {
 		}
 	}
 
-	/** getInstance */
 	public static synchronized Language m_128107_() {
 		if (instance == null)
 			instance = new Language("en_us");
 		return instance;
 	}
 
-	/** Stand-in only: switch the language (e.g. "zh_cn"); missing keys fall back to en_us. */
 	public static synchronized void standInSetLanguage(String code) {
 		instance = new Language(code);
 	}
 
-	/** getOrDefault: the key itself when not translated. */
 	public String m_6834_(String key) {
 		return storage.getOrDefault(key, key);
 	}

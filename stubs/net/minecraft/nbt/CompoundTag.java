@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.nbt.CompoundTag (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's CompoundTag: only what the mod uses.
 package net.minecraft.nbt;
 
 import javax.annotation.Nullable;
@@ -18,7 +18,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof NumericTag n ? n.value() : 0;
 	}
 
-	/** put */
 	@Nullable
 	public Tag m_128365_(String key, Tag tag) {
 		if (tag == null)
@@ -42,7 +41,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, StringTag.m_129297_(v));
 	}
 
-	/** putBoolean: stored as a byte, as the host does. */
 	public void m_128379_(String key, boolean v) {
 		m_128344_(key, (byte) (v ? 1 : 0));
 	}
@@ -61,7 +59,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	/** contains with a type; 99 matches any number. */
 	public boolean m_128425_(String key, int type) {
 		byte t = typeOf(key);
 		return t == type || (type == TAG_ANY_NUMERIC && t >= TAG_BYTE && t <= TAG_DOUBLE);
@@ -87,12 +84,10 @@ public class CompoundTag implements Tag {
 		return m_128445_(key) != 0;
 	}
 
-	/** getCompound: the stored compound (live), or a new empty one when absent. */
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	/** getList: the stored list of that element type (or empty). */
 	public ListTag m_128437_(String key, int type) {
 		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type))
 			return l;
@@ -103,7 +98,6 @@ public class CompoundTag implements Tag {
 		tags.remove(key);
 	}
 
-	/** isEmpty */
 	public boolean m_128456_() {
 		return tags.isEmpty();
 	}
@@ -130,7 +124,6 @@ public class CompoundTag implements Tag {
 		out.writeByte(0);
 	}
 
-	/** Stand-in only: reads one payload of the given tag type (the inverse of m_6434_). */
 	public static Tag standInRead(byte type, DataInput in) throws IOException {
 		switch (type) {
 			case TAG_BYTE:

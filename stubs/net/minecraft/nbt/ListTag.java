@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.nbt.ListTag (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's ListTag: only what the mod uses.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;
@@ -39,12 +39,10 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return list.size();
 	}
 
-	/** getCompound: the element at i, or an empty compound when it is not one. */
 	public CompoundTag m_128728_(int i) {
 		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	/** getElementType */
 	public byte m_7264_() {
 		return type;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.nbt.NumericTag (Minecraft 1.20.1): one class for the byte/short/int/long/float/double tags.
+// Stand-in for the host's NumericTag: only what the mod uses.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.nbt.StringTag (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's StringTag: only what the mod uses.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;
@@ -11,7 +11,6 @@ public class StringTag implements Tag {
 		this.data = data;
 	}
 
-	/** valueOf */
 	public static StringTag m_129297_(String data) {
 		if (data == null)
 			throw new NullPointerException("Null string not allowed");

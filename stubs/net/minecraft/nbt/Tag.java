@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.nbt.Tag (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Tag: only what the mod uses.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;
@@ -16,12 +16,9 @@ public interface Tag {
 	byte TAG_COMPOUND = 10;
 	int TAG_ANY_NUMERIC = 99;
 
-	/** write: the payload, in the host's binary NBT layout. */
 	void m_6434_(DataOutput out) throws IOException;
 
-	/** getId */
 	byte m_7060_();
 
-	/** copy */
 	Tag m_6426_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.FriendlyByteBuf (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's FriendlyByteBuf: only what the mod uses.
 // It wraps a netty ByteBuf and passes the plain reads and writes on to it.
 package net.minecraft.network;
 
@@ -20,7 +20,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	/** writeBlockPos */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		source.writeInt(pos.m_123341_());
 		source.writeInt(pos.m_123342_());
@@ -28,12 +27,10 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	/** readBlockPos */
 	public BlockPos m_130135_() {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
-	/** writeNbt: a null compound is written as an end tag. */
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		try (ByteBufOutputStream out = new ByteBufOutputStream(source)) {
 			if (tag == null) {
@@ -48,7 +45,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	/** readNbt */
 	@Nullable
 	public CompoundTag m_130260_() {
 		try (ByteBufInputStream in = new ByteBufInputStream(source)) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.resources.ResourceKey (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's ResourceKey: only what the mod uses.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
@@ -15,12 +15,10 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
-	/** create: the key of an entry in the registry named by registryKey. */
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
 		return new ResourceKey<>(registryKey.location, location);
 	}
 
-	/** createRegistryKey */
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
 		return new ResourceKey<>(ROOT, location);
 	}
@@ -29,7 +27,6 @@ public class ResourceKey<T> {
 		return location;
 	}
 
-	/** registry: the name of the registry this key belongs to. */
 	public ResourceLocation m_211136_() {
 		return registryName;
 	}

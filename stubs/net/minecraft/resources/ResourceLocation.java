@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.resources.ResourceLocation (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's ResourceLocation: only what the mod uses.
 package net.minecraft.resources;
 
 import net.minecraft.ResourceLocationException;
@@ -31,7 +31,6 @@ public class ResourceLocation {
 		return new String[]{i == 0 ? "minecraft" : id.substring(0, i), id.substring(i + 1)};
 	}
 
-	/** tryParse: null when the text is not a valid location. */
 	@Nullable
 	public static ResourceLocation m_135820_(String id) {
 		if (id == null)

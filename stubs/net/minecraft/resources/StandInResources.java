@@ -1,4 +1,4 @@
-// Stand-in helper (no host equivalent; the host reads resource packs): lists classpath resources for the host stand-in.
+// Stand-in for the host's StandInResources: only what the mod uses.
 package net.minecraft.resources;
 
 import java.io.IOException;
@@ -21,7 +21,6 @@ public final class StandInResources {
 	private StandInResources() {
 	}
 
-	/** Every classpath resource path (directories and jars) that starts with prefix, e.g. "data/", sorted. */
 	public static List<String> list(String prefix) {
 		TreeSet<String> found = new TreeSet<>();
 		try {

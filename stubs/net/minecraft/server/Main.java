@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.Main (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Main: only what the mod uses.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -19,11 +19,6 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * The stand-in's start: loads the mod, starts a server in memory with the player "Dev" and the
- * client that plays Dev, then (main) takes console lines: server commands (client commands such as
- * the mod's are run by the client), "tick N", "status" and "stop".
- */
 public class Main {
 	public static MinecraftServer start() {
 		ModLoader.loadMods();
@@ -37,11 +32,6 @@ public class Main {
 		return server;
 	}
 
-	/**
-	 * Stand-in only: runs one console line: on the client when its first word names a client
-	 * command (as the host's client does for chat commands), else on the server as the console
-	 * (permission 4). A leading '/' is allowed.
-	 */
 	public static void standInRunLine(MinecraftServer server, String line) {
 		String command = line.startsWith("/") ? line.substring(1) : line;
 		Minecraft client = Minecraft.m_91087_();
@@ -77,7 +67,6 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new GameShuttingDownEvent());
 	}
 
-	/** Stand-in only: health, absorption, air, active effects and the attributes that differ from their base. */
 	public static String status(ServerPlayer player) {
 		StringBuilder out = new StringBuilder();
 		out.append(String.format(Locale.ROOT, "%s: health %.2f/%.2f, absorption %.2f, air %d%n", player.m_5446_().getString(), player.m_21223_(),

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.MinecraftServer (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's MinecraftServer: only what the mod uses.
 package net.minecraft.server;
 
 import java.util.List;
@@ -17,7 +17,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/** A server in memory with one level, the overworld; it becomes the running server. */
 public class MinecraftServer {
 	private final ServerLevel overworld;
 	private final PlayerList playerList;
@@ -47,7 +46,6 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** The console: permission 4, at the origin of the overworld. */
 	public CommandSourceStack m_129893_() {
 		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, overworld, 4, "Server", Component.m_237113_("Server"), this, null);
 	}
@@ -56,7 +54,6 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** One server tick: ServerTickEvent START, every level ticks, ServerTickEvent END, then the client refreshes. */
 	public void m_5705_(BooleanSupplier haveTime) {
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));

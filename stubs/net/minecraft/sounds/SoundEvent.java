@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.sounds.SoundEvent (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's SoundEvent: only what the mod uses.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,7 +10,6 @@ public class SoundEvent {
 		this.location = location;
 	}
 
-	/** createVariableRangeEvent */
 	public static SoundEvent m_262824_(ResourceLocation location) {
 		return new SoundEvent(location);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.sounds.SoundEvents (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's SoundEvents: only what the mod uses.
 // Its initialiser registers the vanilla sounds the mod names (by field or by id) into the sound event registry.
 package net.minecraft.sounds;
 

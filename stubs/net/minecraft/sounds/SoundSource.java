@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.sounds.SoundSource (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's SoundSource: only what the mod uses.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,24 +1,19 @@
-// Stand-in for the host's net.minecraft.util.RandomSource (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's RandomSource: only what the mod uses.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
-	/** create: a new source with a random seed. */
 	static RandomSource m_216327_() {
 		return new JavaRandom(new Random());
 	}
 
-	/** nextInt(bound) */
 	int m_188503_(int bound);
 
-	/** nextFloat */
 	float m_188501_();
 
-	/** nextDouble */
 	double m_188500_();
 
-	/** The stand-in's source, over java.util.Random. */
 	final class JavaRandom implements RandomSource {
 		private final Random random;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.ForgeConfigSpec (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ForgeConfigSpec: only what the mod uses.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -6,10 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
-/**
- * The stand-in reads no TOML file: each value holds its default until it is set, and save keeps
- * it in memory.
- */
 public class ForgeConfigSpec {
 	private final List<ConfigValue<?>> values;
 
@@ -17,7 +13,6 @@ public class ForgeConfigSpec {
 		this.values = Collections.unmodifiableList(values);
 	}
 
-	/** Stand-in only: the values defined by the builder, in order. */
 	public List<ConfigValue<?>> standInValues() {
 		return values;
 	}
@@ -100,7 +95,6 @@ public class ForgeConfigSpec {
 			return path;
 		}
 
-		/** Stand-in only: the comment given to the builder for this value. */
 		public String standInComment() {
 			return comment;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.event.TickEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's TickEvent: only what the mod uses.
 package net.minecraftforge.event;
 
 import java.util.function.BooleanSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.eventbus.EventBus (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's EventBus: only what the mod uses.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -18,11 +18,6 @@ import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Listeners run by priority, then in the order they were added. A cancelled event skips the
- * listeners that do not receive cancelled events. A listener declared for GenericEvent&lt;X&gt;
- * only gets events whose generic type is X.
- */
 public class EventBus implements IEventBus {
 	private static final class Listener {
 		final EventPriority priority;
@@ -95,7 +90,6 @@ public class EventBus implements IEventBus {
 		add(new Listener(priority, receiveCancelled, eventType, null, event -> ((Consumer<Event>) consumer).accept(event)));
 	}
 
-	/** The event type of a class implementing Consumer; null for a lambda or method reference. */
 	@SuppressWarnings("unchecked")
 	private static <T extends Event> Class<T> declaredType(Consumer<T> consumer) {
 		for (Method m : consumer.getClass().getDeclaredMethods())
@@ -144,7 +138,6 @@ public class EventBus implements IEventBus {
 		return event.isCancelable() && event.isCanceled();
 	}
 
-	/** True when the exception comes from the lambda's entry (only lambda frames above this bus). */
 	private static boolean castAtEntry(ClassCastException e) {
 		for (StackTraceElement frame : e.getStackTrace()) {
 			if (frame.getClassName().startsWith(EventBus.class.getName()))

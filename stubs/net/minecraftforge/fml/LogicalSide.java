@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.LogicalSide (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LogicalSide: only what the mod uses.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.ModLoader (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ModLoader: only what the mod uses.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -33,12 +33,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * Loads the mod found on the classpath under {@value #MOD_PACKAGE}, as the host's loader does for
- * an integrated client and server: constructs the @Mod class, registers its
- * Mod.EventBusSubscriber classes, then fires the loading events on the mod bus and loads the
- * JEI plugins.
- */
 public class ModLoader {
 	private static final String MOD_PACKAGE = "net.velvelio";
 	private static boolean loaded;
@@ -83,7 +77,6 @@ public class ModLoader {
 		StandInJei.loadPlugins(jeiPlugins);
 	}
 
-	/** Every class under the mod's package, from class folders and jars, by name. */
 	private static List<Class<?>> scan() {
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		String prefix = MOD_PACKAGE.replace('.', '/') + "/";

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.ModLoadingContext (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ModLoadingContext: only what the mod uses.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
@@ -25,7 +25,6 @@ public class ModLoadingContext {
 		configs.add(new ModConfig(type, spec, activeModId, fileName));
 	}
 
-	/** Stand-in only: the configs registered so far, in order. */
 	public List<ModConfig> standInConfigs() {
 		return Collections.unmodifiableList(configs);
 	}

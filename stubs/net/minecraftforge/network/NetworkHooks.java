@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.NetworkHooks (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's NetworkHooks: only what the mod uses.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -21,11 +21,6 @@ public class NetworkHooks {
 		openScreen(player, containerSupplier, buf -> buf.m_130064_(pos));
 	}
 
-	/**
-	 * Server: closes the open menu, builds the new one with the provider and makes it the
-	 * player's open menu. Client (when it plays this player): the menu type builds the client
-	 * menu from the written extra data and the screen bound to the type is opened.
-	 */
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
 		if (player.m_9236_().m_5776_())
 			return;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.NetworkRegistry (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's NetworkRegistry: only what the mod uses.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
-	/** Both sides of the loopback speak the same version, so the predicates are only checked against it. */
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		String version = networkProtocolVersion.get();
 		if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.PacketDistributor (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's PacketDistributor: only what the mod uses.
 package net.minecraftforge.network;
 
 import java.util.ArrayList;
@@ -11,16 +11,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/** Picks the players a client-bound message goes to. */
 public class PacketDistributor<T> {
-	/** One player. */
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(player -> List.of(player.get()));
-	/** Every player of the running server. */
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(none -> {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		return server == null ? List.of() : new ArrayList<>(server.m_6846_().m_11314_());
 	});
-	/** The players that see the entity (every player in its level), the entity itself included. */
 	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(entity -> {
 		Entity e = entity.get();
 		List<ServerPlayer> players = new ArrayList<>();
@@ -53,7 +49,6 @@ public class PacketDistributor<T> {
 			this.players = players;
 		}
 
-		/** Stand-in only: the players the message goes to. */
 		public List<ServerPlayer> standInPlayers() {
 			return players.get();
 		}

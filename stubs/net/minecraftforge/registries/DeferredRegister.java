@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.DeferredRegister (Forge 47): only what the mod uses.
+// Stand-in for the host's DeferredRegister: only what the mod uses.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
@@ -46,7 +46,6 @@ public class DeferredRegister<T> {
 		return ret;
 	}
 
-	/** Adds the listener that, when the registry event for this registry fires on that bus, registers every entry in order. */
 	public void register(IEventBus bus) {
 		if (registeredOnBus)
 			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.ForgeRegistries (Forge 47): only what the mod uses.
+// Stand-in for the host's ForgeRegistries: only what the mod uses.
 // Each is the same store as the matching BuiltInRegistries entry.
 package net.minecraftforge.registries;
 

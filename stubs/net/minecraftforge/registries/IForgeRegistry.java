@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.IForgeRegistry (Forge 47): only what the mod uses.
+// Stand-in for the host's IForgeRegistry: only what the mod uses.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.RegisterEvent (Forge 47): only what the mod uses.
+// Stand-in for the host's RegisterEvent: only what the mod uses.
 // The loader fires one per registry, in standInRegistryKeys() order, on the mod bus.
 package net.minecraftforge.registries;
 
@@ -19,7 +19,6 @@ public class RegisterEvent extends Event {
 		this.registryKey = registryKey;
 	}
 
-	/** Stand-in only: the registries the loader fires this event for, in the host's order. */
 	public static List<ResourceKey<? extends Registry<?>>> standInRegistryKeys() {
 		return List.of(Registries.f_256840_, Registries.f_256929_, Registries.f_256747_, Registries.f_256762_, Registries.f_256939_,
 				Registries.f_256913_, Registries.f_256973_, Registries.f_256890_, Registries.f_256798_, Registries.f_256728_,
@@ -30,7 +29,6 @@ public class RegisterEvent extends Event {
 		return registryKey;
 	}
 
-	/** Registers the supplied value when this event is for that registry. */
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
 		if (registryKey.equals(key))
 			MappedRegistry.standInByKey(key).register(name, valueSupplier.get());

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.RegistryObject (Forge 47): only what the mod uses.
+// Stand-in for the host's RegistryObject: only what the mod uses.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.MappedRegistry;

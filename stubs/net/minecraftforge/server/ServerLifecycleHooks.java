@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.server.ServerLifecycleHooks (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ServerLifecycleHooks: only what the mod uses.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -10,7 +10,6 @@ public class ServerLifecycleHooks {
 		return currentServer;
 	}
 
-	/** Stand-in: MinecraftServer's constructor makes itself the running server. */
 	public static void standInSetServer(MinecraftServer server) {
 		currentServer = server;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.platform.Window (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Window: only what the mod uses.
 package com.mojang.blaze3d.platform;
 
 // A headless window of a fixed GUI-scaled size.

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.systems.RenderSystem (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's RenderSystem: only what the mod uses.
 package com.mojang.blaze3d.systems;
 
 // The stand-in renders nothing: these calls only set render state, so they do nothing here.

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.vertex.PoseStack (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's PoseStack: only what the mod uses.
 package com.mojang.blaze3d.vertex;
 
 // Nothing is rendered, so the pose keeps only its depth (a pop without a push fails as in the host).

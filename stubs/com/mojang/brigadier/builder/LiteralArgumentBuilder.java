@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.brigadier.builder.LiteralArgumentBuilder (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LiteralArgumentBuilder: only what the mod uses.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.LiteralCommandNode;

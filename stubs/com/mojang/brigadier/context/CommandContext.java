@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.brigadier.context.CommandContext (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CommandContext: only what the mod uses.
 package com.mojang.brigadier.context;
 
 import java.lang.invoke.MethodType;
@@ -7,7 +7,6 @@ import java.util.Map;
 
 import com.mojang.brigadier.Command;
 
-/** What a parse found: the source, the parsed arguments by name and the command to run. */
 public class CommandContext<S> {
 	private final S source;
 	private final String input;
@@ -54,7 +53,6 @@ public class CommandContext<S> {
 		return (V) value;
 	}
 
-	/** Records a parsed node (with its argument, when it is one) and the command it ends on. */
 	public void withNode(String argumentName, Object argument, Command<S> command) {
 		if (argumentName != null)
 			arguments.put(argumentName, argument);

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.brigadier.exceptions.CommandSyntaxException (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CommandSyntaxException: only what the mod uses.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.brigadier.tree.CommandNode (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CommandNode: only what the mod uses.
 package com.mojang.brigadier.tree;
 
 import java.util.ArrayList;
@@ -39,7 +39,6 @@ public abstract class CommandNode<S> {
 		return requirement.test(source);
 	}
 
-	/** A child of the same name is merged: the new command wins and the grandchildren are joined. */
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> child = children.get(node.getName());
 		if (child == null) {
@@ -52,7 +51,6 @@ public abstract class CommandNode<S> {
 			child.addChild(grandchild);
 	}
 
-	/** A literal child matching the next word, else every argument child. */
 	public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
 		int start = input.getCursor();
 		int end = input.getString().indexOf(' ', start);

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.brigadier.tree.LiteralCommandNode (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LiteralCommandNode: only what the mod uses.
 package com.mojang.brigadier.tree;
 
 import java.util.function.Predicate;

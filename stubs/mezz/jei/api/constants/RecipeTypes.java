@@ -1,4 +1,4 @@
-// Stand-in for the host's mezz.jei.api.constants.RecipeTypes (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's RecipeTypes: only what the mod uses.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,4 +1,4 @@
-// Stand-in for the host's mezz.jei.api.constants.VanillaTypes (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's VanillaTypes: only what the mod uses.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.ingredients.IIngredientType;

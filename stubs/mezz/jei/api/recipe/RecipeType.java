@@ -1,4 +1,4 @@
-// Stand-in for the host's mezz.jei.api.recipe.RecipeType (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's RecipeType: only what the mod uses.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the host's mezz.jei.api.registration.IRecipeRegistration (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's IRecipeRegistration: only what the mod uses.
 package mezz.jei.api.registration;
 
 import java.util.List;

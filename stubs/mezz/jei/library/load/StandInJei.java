@@ -1,4 +1,4 @@
-// Stand-in for the host's JEI runtime (mezz.jei.library.load, JEI for Minecraft 1.20.1 / Forge 47): only what the mod uses.
+// Stand-in for the host's StandInJei: only what the mod uses.
 package mezz.jei.library.load;
 
 import java.util.ArrayList;
@@ -18,11 +18,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Stand-in only: JEI's plugin loading. loadPlugins constructs each @JeiPlugin class (public no-argument
- * constructor) and calls its registerRecipes with a registration that keeps what it adds; the results are read
- * back with recipes(type), ingredientInfo() and plugins(). Each call starts afresh, as a JEI reload does.
- */
 public final class StandInJei {
 	public record IngredientInfo(List<?> ingredients, IIngredientType<?> type, List<Component> description) {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.Font (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Font: only what the mod uses.
 package net.minecraft.client.gui;
 
 // No glyphs are loaded: every character is 6 pixels wide (a space 4), and a formatting code (section sign and the

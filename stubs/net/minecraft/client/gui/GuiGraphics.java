@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.GuiGraphics (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's GuiGraphics: only what the mod uses.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,12 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Headless: draws nothing, but keeps the strings drawn, the textures blitted and the items rendered, in order,
- * with the coordinates given (the pose is not applied). A blitted texture must exist on the classpath as
- * assets/<ns>/<path>, else the blit throws; the host's own "minecraft" textures are not on the stand-in's
- * classpath and are taken as present.
- */
 public class GuiGraphics {
 	public record DrawnString(String text, int x, int y, int color, boolean shadow) {
 	}

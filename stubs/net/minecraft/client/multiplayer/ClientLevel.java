@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.multiplayer.ClientLevel (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ClientLevel: only what the mod uses.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

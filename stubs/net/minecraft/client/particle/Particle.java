@@ -1,13 +1,9 @@
-// Stand-in for the host's net.minecraft.client.particle.Particle (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Particle: only what the mod uses.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
-/**
- * A client particle: each tick it ages (removed once past its lifetime), falls by its gravity, moves by its
- * motion and slows by its friction. The stand-in's client world has no blocks, so nothing stops it.
- */
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107209_;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.particle.ParticleEngine (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ParticleEngine: only what the mod uses.
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonElement;
@@ -24,11 +24,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Keeps the particle providers. A sprite-set registration gets the type's sprites from its particle definition,
- * assets/<ns>/particles/<id>.json ("textures": [...]), each of which must exist as
- * assets/<ns>/textures/particle/<name>.png; a missing definition or texture throws, as the host's resource load does.
- */
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 
@@ -44,7 +39,6 @@ public class ParticleEngine {
 		return (ParticleProvider<T>) providers.get(type);
 	}
 
-	/** createParticle: the particle the type's provider makes in the client level (null without one). */
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public Particle m_107370_(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

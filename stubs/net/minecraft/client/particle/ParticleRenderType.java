@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.particle.ParticleRenderType (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ParticleRenderType: only what the mod uses.
 package net.minecraft.client.particle;
 
 // Nothing is drawn: a render type is only a named marker here.

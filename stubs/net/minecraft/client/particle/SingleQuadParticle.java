@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.particle.SingleQuadParticle (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's SingleQuadParticle: only what the mod uses.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.particle.SpriteSet (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's SpriteSet: only what the mod uses.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;

@@ -1,14 +1,10 @@
-// Stand-in for the host's net.minecraft.client.player.LocalPlayer (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LocalPlayer: only what the mod uses.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;
 
-/**
- * The client's own player: a separate copy of the server player, filled by Minecraft.standInRefresh(). Closing
- * its menu tells the server (the server player's m_6915_, as the close packet does), then closes on the client.
- */
 public class LocalPlayer extends AbstractClientPlayer {
 	private final ServerPlayer standInServerPlayer;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.particles.ParticleTypes (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's ParticleTypes: only what the mod uses.
 package net.minecraft.core.particles;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.particles.SimpleParticleType (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's SimpleParticleType: only what the mod uses.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {

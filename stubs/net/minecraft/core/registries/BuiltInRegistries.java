@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.registries.BuiltInRegistries (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's BuiltInRegistries: only what the mod uses.
 // Each is the same store as the matching ForgeRegistries entry.
 package net.minecraft.core.registries;
 

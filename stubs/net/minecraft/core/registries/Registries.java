@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.registries.Registries (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Registries: only what the mod uses.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

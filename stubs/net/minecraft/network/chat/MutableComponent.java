@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.MutableComponent (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's MutableComponent: only what the mod uses.
 // Its contents are a literal text or a translation key with arguments.
 package net.minecraft.network.chat;
 
@@ -70,12 +70,10 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	/** withStyle(Style): that style over this one. */
 	public MutableComponent m_130948_(Style other) {
 		return setStyle(other.m_131146_(style));
 	}
 
-	/** withStyle(ChatFormatting) */
 	public MutableComponent m_130940_(ChatFormatting format) {
 		return setStyle(style.m_131157_(format));
 	}

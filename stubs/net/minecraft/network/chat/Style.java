@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.Style (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Style: only what the mod uses.
 // It keeps a colour and the other formats applied.
 package net.minecraft.network.chat;
 
@@ -20,7 +20,6 @@ public class Style {
 		this.formats = formats;
 	}
 
-	/** applyFormat: a colour replaces the colour, RESET clears everything. */
 	public Style m_131157_(ChatFormatting f) {
 		if (f == ChatFormatting.RESET)
 			return f_131099_;
@@ -32,7 +31,6 @@ public class Style {
 		return new Style(color, more);
 	}
 
-	/** applyTo: this style over the other (its unset parts come from the other). */
 	public Style m_131146_(Style other) {
 		Set<ChatFormatting> all = EnumSet.noneOf(ChatFormatting.class);
 		all.addAll(other.formats);

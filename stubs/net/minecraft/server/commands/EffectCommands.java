@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.commands.EffectCommands (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's EffectCommands: only what the mod uses.
 package net.minecraft.server.commands;
 
 import java.util.ArrayList;
@@ -25,12 +25,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * effect give &lt;targets&gt; &lt;effect&gt; [seconds] [amplifier]. Targets: a player name, @s, @p,
- * @a, or @e with an optional [distance=N | N.. | ..N | N..M] (from the source's position).
- */
 public class EffectCommands {
-	/** register */
 	public static void m_136953_(CommandDispatcher<CommandSourceStack> dispatcher) {
 		var amplifier = Commands.m_82129_("amplifier", IntegerArgumentType.integer(0, 255))
 				.executes(c -> give(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")));
@@ -41,7 +36,6 @@ public class EffectCommands {
 				.then(Commands.m_82127_("give").then(Commands.m_82129_("targets", WORD).then(effect))));
 	}
 
-	/** Everything up to the next space outside brackets. */
 	private static final ArgumentType<String> WORD = reader -> {
 		int start = reader.getCursor();
 		int depth = 0;

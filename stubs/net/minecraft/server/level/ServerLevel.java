@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.level.ServerLevel (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ServerLevel: only what the mod uses.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-	/** Stand-in only: every m_8767_ call, in order. */
 	public final List<Particles> standInParticles = new ArrayList<>();
 
 	public record Particles(ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
@@ -52,7 +51,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
-	/** Records the particles; returns how many players of this level are near enough (32 blocks) to see them. */
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		standInParticles.add(new Particles(type, x, y, z, count, xDist, yDist, zDist, speed));
 		int seen = 0;
@@ -62,7 +60,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return seen;
 	}
 
-	/** One tick of this level: its entities tick, removed ones leave. */
 	public void m_8793_(BooleanSupplier haveTime) {
 		tickEntities();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.level.ServerPlayer (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ServerPlayer: only what the mod uses.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -9,7 +9,6 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public ServerGamePacketListenerImpl f_8906_;
 
-	/** Stand-in constructor (the host's takes a GameProfile): a player of that name in the level. */
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;

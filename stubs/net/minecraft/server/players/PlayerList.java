@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.players.PlayerList (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's PlayerList: only what the mod uses.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
@@ -30,7 +30,6 @@ public class PlayerList {
 		return null;
 	}
 
-	/** Stand-in only: the player joins, into this list and into its level (m_7967_). */
 	public void standInAddPlayer(ServerPlayer player) {
 		players.add(player);
 		player.m_9236_().m_7967_(player);

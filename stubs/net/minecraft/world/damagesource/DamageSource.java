@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.damagesource.DamageSource (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's DamageSource: only what the mod uses.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
@@ -28,34 +28,28 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	/** getEntity: the entity that caused the damage. */
 	@Nullable
 	public Entity m_7639_() {
 		return causingEntity;
 	}
 
-	/** getDirectEntity: the entity that dealt it (the arrow, or the attacker itself). */
 	@Nullable
 	public Entity m_7640_() {
 		return directEntity;
 	}
 
-	/** typeHolder */
 	public Holder<DamageType> m_269150_() {
 		return type;
 	}
 
-	/** type */
 	public DamageType m_269415_() {
 		return type.m_203334_();
 	}
 
-	/** is(key) */
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
 	}
 
-	/** getMsgId */
 	public String m_19385_() {
 		return m_269415_().f_268677_();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.damagesource.DamageSources (Minecraft 1.20.1): the damage sources the
+// Stand-in for the host's DamageSources: only what the mod uses.
 // stand-in's entities use.
 package net.minecraft.world.damagesource;
 
@@ -34,7 +34,6 @@ public class DamageSources {
 		return source(DamageTypes.f_286979_);
 	}
 
-	/** arrow(arrow, shooter) */
 	public DamageSource m_269418_(AbstractArrow arrow, @Nullable Entity shooter) {
 		return source(DamageTypes.f_268739_, arrow, shooter);
 	}

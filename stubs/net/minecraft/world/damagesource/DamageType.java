@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1): only what the mod uses
+// Stand-in for the host's DamageType: only what the mod uses.
 // (the message id; the host's scaling, exhaustion, effects and death message type are left out).
 package net.minecraft.world.damagesource;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.damagesource.DamageTypes (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's DamageTypes: only what the mod uses.
 // Loading it fills the damage type registry: the vanilla types named here, then every data/<ns>/damage_type/<id>.json
 // on the classpath (as the host loads them from data packs).
 package net.minecraft.world.damagesource;

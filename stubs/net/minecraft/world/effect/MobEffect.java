@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.effect.MobEffect (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's MobEffect: only what the mod uses.
 package net.minecraft.world.effect;
 
 import javax.annotation.Nullable;
@@ -20,11 +20,9 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	/** The tick hook: runs on the ticks that m_6584_ picks. */
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}
 
-	/** The one-off application of an instantaneous effect; plain effects apply one tick's work. */
 	public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity target, int amplifier, double health) {
 		m_6742_(target, amplifier);
 	}
@@ -61,11 +59,9 @@ public class MobEffect {
 		return category == MobEffectCategory.BENEFICIAL;
 	}
 
-	/** Add hook (server side): the stand-in's plain effects hold no attribute modifiers of their own. */
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 	}
 
-	/** Remove hook (server side). */
 	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.effect.MobEffectInstance (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's MobEffectInstance: only what the mod uses.
 package net.minecraft.world.effect;
 
 import javax.annotation.Nullable;
@@ -74,11 +74,6 @@ public class MobEffectInstance {
 		return !m_267577_() && duration <= ticks;
 	}
 
-	/**
-	 * Merges a new application of the same effect: a higher amplifier takes over amplifier and
-	 * duration, the same amplifier with a longer duration takes over the duration. True when
-	 * anything changed.
-	 */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > amplifier) {
@@ -108,7 +103,6 @@ public class MobEffectInstance {
 		return a == INFINITE_DURATION ? b != INFINITE_DURATION : b != INFINITE_DURATION && a > b;
 	}
 
-	/** One tick: runs the effect's tick hook when m_6584_ says so, then counts down. False once the effect has run out. */
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
 		if (m_267577_() || duration > 0) {
 			if (effect.m_6584_(m_267577_() ? entity.f_19797_ : duration, amplifier))
@@ -123,7 +117,6 @@ public class MobEffectInstance {
 		effect.m_6742_(entity, amplifier);
 	}
 
-	/** Writes the effect (by its Forge registry id) and its figures into the tag. */
 	public CompoundTag m_19555_(CompoundTag tag) {
 		tag.m_128359_("forge:id", String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(effect)));
 		tag.m_128344_("Amplifier", (byte) amplifier);
@@ -134,7 +127,6 @@ public class MobEffectInstance {
 		return tag;
 	}
 
-	/** Reads what m_19555_ wrote; null when the effect is unknown. */
 	@Nullable
 	public static MobEffectInstance m_19560_(CompoundTag tag) {
 		ResourceLocation id = ResourceLocation.m_135820_(tag.m_128461_("forge:id"));

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.effect.MobEffects (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's MobEffects: only what the mod uses.
 package net.minecraft.world.effect;
 
 import java.util.UUID;
@@ -21,7 +21,6 @@ public class MobEffects {
 		return MappedRegistry.standInRegister(ForgeRegistries.MOB_EFFECTS, id, effect);
 	}
 
-	/** Changes attack damage by perLevel for each level while present. */
 	private static class AttackDamageEffect extends MobEffect {
 		private final double perLevel;
 		private final UUID id;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.Entity (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Entity: only what the mod uses.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -97,7 +97,6 @@ public abstract class Entity {
 		m_6075_();
 	}
 
-	/** Counts the entity's own ticks (the level does not) and burns while on fire. */
 	public void m_6075_() {
 		f_19797_++;
 		if (f_19798_)
@@ -230,14 +229,12 @@ public abstract class Entity {
 		return new Vec3(m_20185_(), m_20186_() + m_20192_(), m_20189_());
 	}
 
-	/** Unit vector of the look direction from the yaw and pitch (degrees). */
 	public Vec3 m_20252_(float partialTicks) {
 		double pitch = Math.toRadians(xRot);
 		double yaw = Math.toRadians(yRot);
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	/** Walks the look ray in small steps and stops at the first block that is not air. */
 	public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
 		Vec3 eye = m_20299_(partialTicks);
 		Vec3 view = m_20252_(partialTicks);
@@ -270,7 +267,6 @@ public abstract class Entity {
 		return f_19798_;
 	}
 
-	/** Stand-in only: puts the entity in or out of water (the stand-in has no fluids). */
 	public void standInSetInWater(boolean inWater) {
 		f_19798_ = inWater;
 	}
@@ -317,7 +313,6 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
-	/** Drops the stack as an item entity at the entity's feet (server side). */
 	@Nullable
 	public ItemEntity m_19983_(ItemStack stack) {
 		if (stack.m_41619_() || level.m_5776_())
@@ -335,7 +330,6 @@ public abstract class Entity {
 		return persistentData;
 	}
 
-	/** Stand-in only: keeps the providers an AttachCapabilitiesEvent collected (Level.m_7967_ hands them over). */
 	public void standInAttachCapabilities(Map<ResourceLocation, ICapabilityProvider> providers) {
 		capabilities.putAll(providers);
 	}
@@ -353,7 +347,6 @@ public abstract class Entity {
 		return getCapability(cap, null);
 	}
 
-	/** Saves the Forge parts: the persistent data and every serializable capability. */
 	@SuppressWarnings({"rawtypes"})
 	public CompoundTag m_20240_(CompoundTag tag) {
 		CompoundTag caps = new CompoundTag();

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.EntityType (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's EntityType: only what the mod uses.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -33,7 +33,6 @@ public class EntityType<T extends Entity> {
 		return MappedRegistry.standInRegister(ForgeRegistries.ENTITY_TYPES, id, builder.m_20712_(id));
 	}
 
-	/** A new entity of this type in the level, not yet added to it; null for types that cannot be made so (players). */
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);

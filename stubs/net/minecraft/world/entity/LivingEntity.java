@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.LivingEntity (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LivingEntity: only what the mod uses.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -48,10 +48,6 @@ public abstract class LivingEntity extends Entity {
 		health = m_21233_();
 	}
 
-	/**
-	 * Stand-in only (the host reads the type's AttributeSupplier): gives a new entity its attributes
-	 * and base values. Subclasses add theirs after calling super.
-	 */
 	protected void standInDefaultAttributes(AttributeMap map) {
 		map.standInAdd(Attributes.f_22276_, 20.0).standInAdd(Attributes.f_22278_, 0.0).standInAdd(Attributes.f_22279_, 0.7)
 				.standInAdd(Attributes.f_22284_, 0.0).standInAdd(Attributes.f_22285_, 0.0)
@@ -123,7 +119,6 @@ public abstract class LivingEntity extends Entity {
 		m_21217_();
 	}
 
-	/** Removes the body 20 ticks after death. */
 	protected void m_6153_() {
 		if (++f_20919_ >= 20 && !m_9236_().m_5776_())
 			m_146870_();
@@ -135,11 +130,6 @@ public abstract class LivingEntity extends Entity {
 		return m_147207_(instance, null);
 	}
 
-	/**
-	 * Adds or merges an effect. A new effect runs its add hook; a merge that changes it runs the remove
-	 * hook then the add hook. An instantaneous effect is kept and ticked like any other (given for one
-	 * tick, it acts once and is gone).
-	 */
 	public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
 		if (!m_7301_(instance))
 			return false;
@@ -178,7 +168,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects;
 	}
 
-	/** Takes the effect out without running its remove hook. */
 	@Nullable
 	public MobEffectInstance m_6234_(@Nullable MobEffect effect) {
 		return activeEffects.remove(effect);
@@ -206,7 +195,6 @@ public abstract class LivingEntity extends Entity {
 		return any;
 	}
 
-	/** Ticks every effect present at the start; one that runs out is removed, then its remove hook runs. */
 	protected void m_21217_() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			MobEffect effect = instance.m_19544_();
@@ -239,10 +227,6 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- damage, death, healing ----
 
-	/**
-	 * Within the invulnerability window (more than 10 ticks left) only the part above the last hit
-	 * counts; otherwise the window restarts at 20.
-	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
@@ -265,7 +249,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** LivingHurtEvent, absorption, LivingDamageEvent, then health. */
 	protected void m_6475_(DamageSource source, float amount) {
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		amount = MinecraftForge.EVENT_BUS.post(hurt) ? 0.0F : hurt.getAmount();
@@ -279,7 +262,6 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(m_21223_() - left);
 	}
 
-	/** Posts LivingDeathEvent; a cancelled death leaves the entity as the handlers left it. */
 	public void m_6667_(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
@@ -287,7 +269,6 @@ public abstract class LivingEntity extends Entity {
 			f_20890_ = true;
 	}
 
-	/** Kills the entity with generic_kill damage (it still dies through LivingDeathEvent). */
 	public void m_6074_() {
 		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
 	}
@@ -299,7 +280,6 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(m_21223_() + amount);
 	}
 
-	/** Whether this entity may take target as an enemy: alive, not a spectator, not an invulnerable player. */
 	public boolean m_6779_(LivingEntity target) {
 		return target.m_6084_() && !target.m_5833_() && !(target instanceof Player player && player.m_150110_().f_35934_);
 	}
@@ -322,7 +302,6 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
-	/** Swings the hand, unless the held item's Forge onEntitySwing takes the swing. */
 	public void m_6674_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && stack.onEntitySwing(this))

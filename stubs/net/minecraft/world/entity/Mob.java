@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.Mob (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Mob: only what the mod uses.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.food.FoodData (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's FoodData: only what the mod uses.
 package net.minecraft.world.food;
 
 import net.minecraft.world.entity.player.Player;
@@ -9,7 +9,6 @@ public class FoodData {
 	private float exhaustionLevel;
 	private int tickTimer;
 
-	/** One player tick: exhaustion uses up saturation, then food; a well-fed hurt player slowly heals. */
 	public void m_38710_(Player player) {
 		if (exhaustionLevel > 4.0F) {
 			exhaustionLevel -= 4.0F;

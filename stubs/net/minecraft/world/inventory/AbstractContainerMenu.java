@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.inventory.AbstractContainerMenu (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's AbstractContainerMenu: only what the mod uses.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -41,11 +41,9 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	/** Called when the player closes the menu. */
 	public void m_6877_(Player player) {
 	}
 
-	/** Gives every item of the container back to the player (dropped when the player is gone) and empties it. */
 	protected void m_150411_(Player player, Container container) {
 		for (int i = 0; i < container.m_6643_(); i++) {
 			ItemStack stack = container.m_8016_(i);

@@ -1,11 +1,10 @@
-// Stand-in for the host's net.minecraft.world.inventory.InventoryMenu (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's InventoryMenu: only what the mod uses.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-/** The player's own menu (open when no other is): the 27 main slots, then the 9 hotbar slots. */
 public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {
 		super(null, 0);

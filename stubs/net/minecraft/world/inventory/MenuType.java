@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.inventory.MenuType (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's MenuType: only what the mod uses.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -17,7 +17,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 		return constructor.m_39994_(id, inventory);
 	}
 
-	/** Forge: the client side builds the menu from the extra data the server sent. */
 	@Override
 	public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
 		if (constructor instanceof IContainerFactory<T> factory)

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.CreativeModeTab (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CreativeModeTab: only what the mod uses.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ public class CreativeModeTab {
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
-	/** Forge's builder. */
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
 	}
@@ -32,10 +31,6 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	/**
-	 * Stand-in: runs the tab's generator now and returns the stacks it put in, in order. As the host,
-	 * a stack count other than 1 or the same stack twice is refused.
-	 */
 	public List<ItemStack> standInListItems() {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), (stack, visibility) -> {

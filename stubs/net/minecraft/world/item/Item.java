@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.Item (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Item: only what the mod uses.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	/** Block -> its BlockItem, filled by BlockItem's constructor. */
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
@@ -55,7 +54,6 @@ public class Item implements ItemLike {
 	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
-	/** Forge: called when an entity swings this item; true cancels the swing. */
 	public boolean onEntitySwing(ItemStack stack, LivingEntity entity) {
 		return false;
 	}

@@ -1,10 +1,9 @@
-// Stand-in for the host's net.minecraft.world.item.ItemCooldowns (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ItemCooldowns: only what the mod uses.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Per-player item cooldowns, counted in the player's own ticks (m_41518_ is called once per player tick). */
 public class ItemCooldowns {
 	private final Map<Item, int[]> cooldowns = new HashMap<>();
 	private int tickCount;
@@ -13,7 +12,6 @@ public class ItemCooldowns {
 		return m_41521_(item, 0.0F) > 0.0F;
 	}
 
-	/** The part of the cooldown still to run, 1 just after it started, 0 when over. */
 	public float m_41521_(Item item, float partialTicks) {
 		int[] startEnd = cooldowns.get(item);
 		if (startEnd == null)

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.ItemStack (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ItemStack: only what the mod uses.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -124,7 +124,6 @@ public final class ItemStack {
 		}
 	}
 
-	/** The name is kept as JSON text under display/Name, as the host keeps it. */
 	public ItemStack m_41714_(@Nullable Component name) {
 		if (name == null) {
 			CompoundTag display = m_41737_("display");
@@ -192,7 +191,6 @@ public final class ItemStack {
 		return m_41720_().m_7203_(level, player, hand);
 	}
 
-	/** Forge: the swing hook of the item. */
 	public boolean onEntitySwing(LivingEntity entity) {
 		return m_41720_().onEntitySwing(this, entity);
 	}

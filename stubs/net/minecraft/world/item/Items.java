@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.Items (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Items: only what the mod uses.
 package net.minecraft.world.item;
 
 import net.minecraft.core.MappedRegistry;

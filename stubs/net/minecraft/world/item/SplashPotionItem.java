@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.SplashPotionItem (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's SplashPotionItem: only what the mod uses.
 package net.minecraft.world.item;
 
 public class SplashPotionItem extends PotionItem {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.TooltipFlag (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's TooltipFlag: only what the mod uses.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

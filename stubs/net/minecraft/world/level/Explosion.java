@@ -1,11 +1,10 @@
-// Stand-in for the host's net.minecraft.world.level.Explosion (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Explosion: only what the mod uses.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
 
-/** What Level.m_254849_ made: kept by the level in standInExplosions (the stand-in breaks no blocks). */
 public class Explosion {
 	@Nullable
 	public final Entity source;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.Level (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Level: only what the mod uses.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -28,14 +28,10 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
-/** A world in memory: its entities, a map of placed blocks (air elsewhere), a rain flag, the sounds played. */
 public class Level implements LevelAccessor {
 	public final boolean f_46443_;
-	/** Stand-in only: whether it rains (on every position). */
 	public boolean standInRaining;
-	/** Stand-in only: every sound played here, in order. */
 	public final List<Sound> standInSounds = new ArrayList<>();
-	/** Stand-in only: every explosion made here, in order. */
 	public final List<Explosion> standInExplosions = new ArrayList<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -88,7 +84,6 @@ public class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
-	/** Places the state; on the server side the new block's onPlace hook then runs. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -103,10 +98,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	/**
-	 * Adds the entity to this level: AttachCapabilitiesEvent, then EntityJoinLevelEvent (cancelled = not
-	 * added), as the host posts them.
-	 */
 	@Override
 	public boolean m_7967_(Entity entity) {
 		if (entities.contains(entity))
@@ -128,7 +119,6 @@ public class Level implements LevelAccessor {
 		return null;
 	}
 
-	/** Stand-in only: the entities in this level, in the order they joined. */
 	public List<Entity> standInEntities() {
 		return List.copyOf(entities);
 	}
@@ -150,10 +140,6 @@ public class Level implements LevelAccessor {
 		standInSounds.add(new Sound(null, x, y, z, sound, source, volume, pitch));
 	}
 
-	/**
-	 * Records the explosion and hurts the living entities within twice its radius, more the nearer
-	 * they are; the stand-in breaks no blocks.
-	 */
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
 		standInExplosions.add(explosion);
@@ -171,7 +157,6 @@ public class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	/** Stand-in: one tick of this level's entities; removed ones leave the level. */
 	protected void tickEntities() {
 		gameTime++;
 		for (Entity entity : List.copyOf(entities))

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.LevelAccessor (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LevelAccessor: only what the mod uses.
 package net.minecraft.world.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.phys.AABB (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's AABB: only what the mod uses.
 package net.minecraft.world.phys;
 
 import java.util.Optional;
@@ -24,17 +24,14 @@ public class AABB {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
 	}
 
-	/** inflate */
 	public AABB m_82400_(double d) {
 		return m_82377_(d, d, d);
 	}
 
-	/** inflate */
 	public AABB m_82377_(double x, double y, double z) {
 		return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
 	}
 
-	/** expandTowards: stretched on the side the vector points to. */
 	public AABB m_82369_(Vec3 v) {
 		double x1 = f_82288_, y1 = f_82289_, z1 = f_82290_, x2 = f_82291_, y2 = f_82292_, z2 = f_82293_;
 		if (v.f_82479_ < 0) x1 += v.f_82479_; else x2 += v.f_82479_;
@@ -43,19 +40,16 @@ public class AABB {
 		return new AABB(x1, y1, z1, x2, y2, z2);
 	}
 
-	/** intersects */
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_
 				&& f_82293_ > o.f_82290_;
 	}
 
-	/** contains */
 	public boolean m_82390_(Vec3 p) {
 		return p.f_82479_ >= f_82288_ && p.f_82479_ < f_82291_ && p.f_82480_ >= f_82289_ && p.f_82480_ < f_82292_ && p.f_82481_ >= f_82290_
 				&& p.f_82481_ < f_82293_;
 	}
 
-	/** clip: where the segment from → to first enters the box (slab method). */
 	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
 		double[] min = {f_82288_, f_82289_, f_82290_};
 		double[] max = {f_82291_, f_82292_, f_82293_};

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.phys.BlockHitResult (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's BlockHitResult: only what the mod uses.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
@@ -20,7 +20,6 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = blockPos;
 	}
 
-	/** miss */
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos blockPos) {
 		return new BlockHitResult(true, location, direction, blockPos);
 	}

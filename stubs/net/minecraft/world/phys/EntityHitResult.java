@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.phys.EntityHitResult (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's EntityHitResult: only what the mod uses.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
@@ -11,7 +11,6 @@ public class EntityHitResult extends HitResult {
 		this.entity = entity;
 	}
 
-	/** getEntity */
 	public Entity m_82443_() {
 		return entity;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.phys.HitResult (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's HitResult: only what the mod uses.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -8,10 +8,8 @@ public abstract class HitResult {
 		this.location = location;
 	}
 
-	/** getType */
 	public abstract Type m_6662_();
 
-	/** getLocation */
 	public Vec3 m_82450_() {
 		return location;
 	}

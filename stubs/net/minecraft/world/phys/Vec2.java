@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.phys.Vec2 (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Vec2: only what the mod uses.
 package net.minecraft.world.phys;
 
 public class Vec2 {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.phys.Vec3 (Minecraft 1.20.1): only what the mod uses.
+// Stand-in for the host's Vec3: only what the mod uses.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Position;
@@ -15,33 +15,27 @@ public class Vec3 implements Position {
 		this.f_82481_ = z;
 	}
 
-	/** subtract */
 	public Vec3 m_82546_(Vec3 o) {
 		return m_82520_(-o.f_82479_, -o.f_82480_, -o.f_82481_);
 	}
 
-	/** add */
 	public Vec3 m_82549_(Vec3 o) {
 		return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_);
 	}
 
-	/** add */
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	/** scale */
 	public Vec3 m_82490_(double f) {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
 	}
 
-	/** normalize */
 	public Vec3 m_82541_() {
 		double len = m_82553_();
 		return len < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
 	}
 
-	/** length */
 	public double m_82553_() {
 		return Math.sqrt(lengthSqr());
 	}
@@ -50,7 +44,6 @@ public class Vec3 implements Position {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
-	/** distanceToSqr */
 	public double m_82557_(Vec3 o) {
 		return m_82546_(o).lengthSqr();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.api.distmarker.OnlyIn (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's OnlyIn: only what the mod uses.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.client.event.RenderGuiEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's RenderGuiEvent: only what the mod uses.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;

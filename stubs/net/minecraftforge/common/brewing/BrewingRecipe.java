@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.brewing.BrewingRecipe (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's BrewingRecipe: only what the mod uses.
 package net.minecraftforge.common.brewing;
 
 import net.minecraft.world.item.ItemStack;

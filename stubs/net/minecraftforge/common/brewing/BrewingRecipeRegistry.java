@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.brewing.BrewingRecipeRegistry (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's BrewingRecipeRegistry: only what the mod uses.
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
-/** The brewing stand's recipes: the vanilla mixes first, then the added ones, asked in that order. */
 public class BrewingRecipeRegistry {
 	private static final List<IBrewingRecipe> recipes = new ArrayList<>(List.of(new VanillaBrewingRecipe()));
 
@@ -19,7 +18,6 @@ public class BrewingRecipeRegistry {
 		return recipes.add(recipe);
 	}
 
-	/** What the brewing stand makes of one input bottle and the ingredient; empty when nothing. */
 	public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 		if (input.m_41619_() || input.m_41613_() != 1)
 			return ItemStack.f_41583_;

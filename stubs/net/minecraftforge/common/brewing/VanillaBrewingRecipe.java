@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.brewing.VanillaBrewingRecipe (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's VanillaBrewingRecipe: only what the mod uses.
 package net.minecraftforge.common.brewing;
 
 import net.minecraft.world.item.Item;
@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 
-/** Forge's wrapper of the vanilla mixes. */
 public class VanillaBrewingRecipe implements IBrewingRecipe {
 	@Override
 	public boolean isInput(ItemStack stack) {

@@ -1,10 +1,9 @@
-// Stand-in for the host's net.minecraftforge.common.capabilities.CapabilityManager (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's CapabilityManager: only what the mod uses.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** One Capability per type name; RegisterCapabilitiesEvent marks it registered. */
 public enum CapabilityManager {
 	INSTANCE;
 

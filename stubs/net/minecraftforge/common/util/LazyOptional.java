@@ -1,9 +1,8 @@
-// Stand-in for the host's net.minecraftforge.common.util.LazyOptional (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LazyOptional: only what the mod uses.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
 
-/** A value made on first use by its supplier; the empty one holds nothing. */
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -50,7 +49,6 @@ public class LazyOptional<T> {
 		return Optional.ofNullable(getValue());
 	}
 
-	/** The same value seen as another type: the supplier is shared, not called again. */
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.util.NonNullConsumer (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's NonNullConsumer: only what the mod uses.
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

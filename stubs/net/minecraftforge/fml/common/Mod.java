@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.common.Mod (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Mod: only what the mod uses.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -15,7 +15,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-	/** The mod id. */
 	String value();
 
 	@Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.config.ModConfig (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ModConfig: only what the mod uses.
 package net.minecraftforge.fml.config;
 
 import net.minecraftforge.common.ForgeConfigSpec;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.loading.FMLPaths (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's FMLPaths: only what the mod uses.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** The game folder is the system property "mpe.gameDir" (default "run"); folders are made on first use. */
 public enum FMLPaths {
 	GAMEDIR(""), CONFIGDIR("config");
 

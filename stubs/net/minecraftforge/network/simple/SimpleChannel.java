@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.simple.SimpleChannel (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's SimpleChannel: only what the mod uses.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -17,10 +17,6 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-/**
- * A loopback between the server and the one stand-in client: a message is encoded (its index
- * first) into a buffer, decoded from it and handled at once on the receiving side.
- */
 public class SimpleChannel {
 	private record Message<M>(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
@@ -48,14 +44,12 @@ public class SimpleChannel {
 		byType.put(messageType, message);
 	}
 
-	/** Client to server: handled on the server with the client's player as sender. Nothing happens without a client. */
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Minecraft.m_91087_().standInServerPlayer();
 		if (sender != null)
 			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
 	}
 
-	/** Server to clients: reaches the stand-in client when the target's players include the one it plays; then the client refreshes. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		ServerPlayer client = minecraft.standInServerPlayer();

@@ -1,4 +1,4 @@
-// Stand-in for the host's mezz.jei.api.recipe.vanilla.IVanillaRecipeFactory (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's IVanillaRecipeFactory: only what the mod uses.
 package mezz.jei.api.recipe.vanilla;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.components.Button (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Button: only what the mod uses.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.components.EditBox (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's EditBox: only what the mod uses.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
@@ -8,10 +8,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-/**
- * A one-line text field: typed characters go in at the cursor while it is visible and focused; Backspace (259),
- * Delete (261), Left/Right (263/262), Home/End (268/269) edit and move. Enter and Escape are left to the screen.
- */
 public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";

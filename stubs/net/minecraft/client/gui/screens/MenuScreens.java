@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.MenuScreens (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's MenuScreens: only what the mod uses.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
@@ -26,11 +26,6 @@ public class MenuScreens {
 		return SCREENS.containsKey(type);
 	}
 
-	/**
-	 * Stand-in only (the client's half of opening a menu, used by NetworkHooks): builds the screen bound to the
-	 * type for the client menu, makes that menu the local player's open menu and shows the screen. Returns the
-	 * screen, or null (and opens nothing) when no screen is bound to the type.
-	 */
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public static <M extends AbstractContainerMenu> Screen open(MenuType<?> type, M menu, Inventory inventory, Component title) {

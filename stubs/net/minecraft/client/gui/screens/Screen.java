@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.Screen (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Screen: only what the mod uses.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -16,11 +16,6 @@ import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * A headless screen: Minecraft.m_91152_ calls m_6575_ (sets minecraft, font, size, then init, or on a screen
- * already shown once clears the widgets and inits again); render draws the renderables into the GuiGraphics;
- * key, character and click input go as in the host (Escape closes when m_6913_, the rest to the focused child).
- */
 public abstract class Screen implements Renderable, GuiEventListener {
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("textures/gui/options_background.png");
 	private static boolean standInShiftDown;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.entity.ThrownItemRenderer (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ThrownItemRenderer: only what the mod uses.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

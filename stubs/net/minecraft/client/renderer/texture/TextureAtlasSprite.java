@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.texture.TextureAtlasSprite (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's TextureAtlasSprite: only what the mod uses.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

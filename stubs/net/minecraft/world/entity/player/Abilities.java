@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.player.Abilities (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Abilities: only what the mod uses.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

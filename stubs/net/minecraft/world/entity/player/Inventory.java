@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.player.Inventory (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Inventory: only what the mod uses.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -7,7 +7,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-/** Slots 0-35 main (0-8 the hotbar), 36-39 armor (feet to head), 40 offhand. */
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
@@ -24,7 +23,6 @@ public class Inventory implements Container {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
 
-	/** Each tick every stack's item gets its inventory tick (flagged selected at the selected index). */
 	public void m_36068_() {
 		for (List<ItemStack> list : compartments) {
 			for (int i = 0; i < list.size(); i++) {
@@ -35,7 +33,6 @@ public class Inventory implements Container {
 		}
 	}
 
-	/** Merges into matching stacks first, then fills empty main slots; true when all of it fits. */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
@@ -56,7 +53,6 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
-	/** Gives the stack back to the player: into the inventory, the rest dropped at the player's feet. */
 	public void m_150079_(ItemStack stack) {
 		if (!m_36054_(stack) && !stack.m_41619_())
 			f_35978_.m_19983_(stack.m_41777_());

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.player.Player (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Player: only what the mod uses.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -28,10 +28,8 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
-	/** What m_5661_ showed this player, oldest first. */
 	public final List<Component> standInMessages = new ArrayList<>();
 
-	/** Stand-in constructor (the host takes a position, a yaw and a GameProfile): a player of that name in the level. */
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
 		this.name = name;
@@ -60,7 +58,6 @@ public abstract class Player extends LivingEntity {
 		return 1.62F;
 	}
 
-	/** A tick: the living part, then food (server side), item cooldowns and the inventory's items. */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
@@ -70,13 +67,11 @@ public abstract class Player extends LivingEntity {
 		inventory.m_36068_();
 	}
 
-	/** A dead player stays in the level (the stand-in has no respawn screen). */
 	@Override
 	protected void m_6153_() {
 		f_20919_++;
 	}
 
-	/** The invulnerable (creative) ability shields from all but out_of_world and generic_kill damage. */
 	@Override
 	public boolean m_6673_(DamageSource source) {
 		return super.m_6673_(source)
@@ -96,7 +91,6 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	/** The host sends the abilities to the client here; the stand-in's client copies them on refresh. */
 	public void m_6885_() {
 	}
 
@@ -108,18 +102,15 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	/** Creative mode is marked by the instabuild ability (as the creative game mode sets it). */
 	public boolean m_7500_() {
 		return abilities.f_35937_;
 	}
 
-	/** Prints "[name] text" and keeps the message; overlay or chat alike. */
 	public void m_5661_(Component message, boolean actionBar) {
 		standInMessages.add(message);
 		System.out.println("[" + name + "] " + message.getString());
 	}
 
-	/** Closes the open menu (its m_6877_ runs) and goes back to the inventory menu. */
 	public void m_6915_() {
 		if (f_36096_ != f_36095_)
 			f_36096_.m_6877_(this);

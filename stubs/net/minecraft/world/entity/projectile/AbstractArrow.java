@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.projectile.AbstractArrow (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's AbstractArrow: only what the mod uses.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -16,14 +16,8 @@ public abstract class AbstractArrow extends Projectile {
 		super(type, level);
 	}
 
-	/** The stack a player would pick the arrow up as. */
 	protected abstract ItemStack m_7941_();
 
-	/**
-	 * Flies along its motion (drag 0.99, gravity 0.05). A living entity other than the owner on the way
-	 * takes arrow damage of speed times base damage, rounded up, and the arrow is gone. The stand-in has
-	 * no blocks to stick in: an arrow is gone after 1200 ticks.
-	 */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.projectile.ProjectileUtil (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's ProjectileUtil: only what the mod uses.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;
@@ -15,11 +15,6 @@ public final class ProjectileUtil {
 	private ProjectileUtil() {
 	}
 
-	/**
-	 * The entity in the box (not the shooter, passing the filter) whose bounding box the segment
-	 * start-end meets nearest to start, within maxDistanceSqr; an entity around start counts at
-	 * distance 0. Null when none.
-	 */
 	@Nullable
 	public static EntityHitResult m_37287_(Entity shooter, Vec3 start, Vec3 end, AABB box, Predicate<Entity> filter, double maxDistanceSqr) {
 		Entity best = null;

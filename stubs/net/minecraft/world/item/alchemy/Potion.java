@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.alchemy.Potion (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Potion: only what the mod uses.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
@@ -23,7 +23,6 @@ public class Potion {
 		this.effects = List.of(effects);
 	}
 
-	/** The registered potion of that id, or EMPTY. */
 	public static Potion m_43489_(String id) {
 		ResourceLocation key = ResourceLocation.m_135820_(id);
 		Potion potion = key == null ? null : ForgeRegistries.POTIONS.getValue(key);

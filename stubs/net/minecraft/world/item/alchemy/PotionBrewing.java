@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.alchemy.PotionBrewing (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's PotionBrewing: only what the mod uses.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;
@@ -9,10 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 
-/**
- * The vanilla potion mixes of the stand-in: water + nether wart / redstone / glowstone dust / sugar.
- * (The host's container mixes, potion + gunpowder and splash + dragon's breath, are left out.)
- */
 public class PotionBrewing {
 	private static final List<Mix> POTION_MIXES = new ArrayList<>();
 
@@ -39,7 +35,6 @@ public class PotionBrewing {
 		return POTION_MIXES.stream().anyMatch(mix -> mix.ingredient().test(ingredient));
 	}
 
-	/** The brewed stack (same bottle kind, new potion), or the input itself when nothing mixes. */
 	public static ItemStack m_43529_(ItemStack ingredient, ItemStack input) {
 		if (input.m_41619_() || !isPotionContainer(input))
 			return input;

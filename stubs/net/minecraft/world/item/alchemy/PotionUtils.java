@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.alchemy.PotionUtils (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's PotionUtils: only what the mod uses.
 package net.minecraft.world.item.alchemy;
 
 import java.util.ArrayList;
@@ -14,12 +14,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** A potion stack keeps its potion id under "Potion", extra effects under "CustomPotionEffects" and an optional "CustomPotionColor". */
 public class PotionUtils {
 	private static final int EMPTY_COLOR = 0xF800F8;
 	private static final int WATER_COLOR = 0x385DC6;
 
-	/** The potion's effects followed by the custom ones. */
 	public static List<MobEffectInstance> m_43547_(ItemStack stack) {
 		return m_43566_(stack.m_41783_());
 	}
@@ -61,7 +59,6 @@ public class PotionUtils {
 		return stack;
 	}
 
-	/** Adds the effects to the stack's custom effect list. */
 	public static ItemStack m_43552_(ItemStack stack, Collection<MobEffectInstance> effects) {
 		if (effects.isEmpty())
 			return stack;
@@ -80,7 +77,6 @@ public class PotionUtils {
 		return m_43579_(stack) == Potions.f_43598_ ? EMPTY_COLOR : m_43564_(m_43547_(stack));
 	}
 
-	/** The visible effects' colours averaged, each weighted by its level (amplifier + 1). */
 	public static int m_43564_(Collection<MobEffectInstance> effects) {
 		if (effects.isEmpty())
 			return WATER_COLOR;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.crafting.Ingredient (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Ingredient: only what the mod uses.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-/** Matches a stack by its item, as the host's item ingredients do. */
 public class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
 	private final ItemStack[] items;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.enchantment.Enchantment (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Enchantment: only what the mod uses.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -30,7 +30,6 @@ public abstract class Enchantment {
 		return 1;
 	}
 
-	/** This enchantment's own rule; the host asks both sides through m_44695_. */
 	protected boolean m_5975_(Enchantment other) {
 		return this != other;
 	}

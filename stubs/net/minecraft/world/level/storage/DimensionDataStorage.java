@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.storage.DimensionDataStorage (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's DimensionDataStorage: only what the mod uses.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/** A level's saved data by name, kept in memory (the stand-in has no disk: nothing is there to load). */
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
 

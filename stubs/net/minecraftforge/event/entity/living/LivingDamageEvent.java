@@ -1,11 +1,10 @@
-// Stand-in for the host's net.minecraftforge.event.entity.living.LivingDamageEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's LivingDamageEvent: only what the mod uses.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
-/** Posted after absorption, before health is lowered; cancelled, no damage is done. */
 @Cancelable
 public class LivingDamageEvent extends LivingEvent {
 	private final DamageSource source;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.event.entity.player.PlayerEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's PlayerEvent: only what the mod uses.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's FMLLoadCompleteEvent: only what the mod uses.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLLoadCompleteEvent extends ParallelDispatchEvent {

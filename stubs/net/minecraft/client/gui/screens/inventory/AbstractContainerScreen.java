@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's AbstractContainerScreen: only what the mod uses.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,11 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-/**
- * A menu's screen: init centres the image (leftPos/topPos); render draws the background (m_7286_), the widgets,
- * then the labels (m_280003_, coordinates relative to leftPos/topPos as the host translates them). Closing sends
- * the close to the server (the local player's m_6915_); removal tells the client menu (m_6877_).
- */
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
 	protected int f_97726_ = 176;
 	protected int f_97727_ = 166;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.attributes.AttributeMap (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's AttributeMap: only what the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
 
-	/** Stand-in only (the host builds the map from an AttributeSupplier): gives the map an attribute with a base value. */
 	public AttributeMap standInAdd(Attribute attribute, double baseValue) {
 		AttributeInstance instance = new AttributeInstance(attribute);
 		instance.m_22100_(baseValue);
@@ -17,7 +16,6 @@ public class AttributeMap {
 		return this;
 	}
 
-	/** An entity that lacks the attribute gives null. */
 	@Nullable
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return attributes.get(attribute);

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.attributes.AttributeModifier (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's AttributeModifier: only what the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.attributes.Attributes (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's Attributes: only what the mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.MappedRegistry;

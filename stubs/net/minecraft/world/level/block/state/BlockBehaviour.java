@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.block.state.BlockBehaviour (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's BlockBehaviour: only what the mod uses.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -11,7 +11,6 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	/** Called by the level when this block's state is placed where another state was. */
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 

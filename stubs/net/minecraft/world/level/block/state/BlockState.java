@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.block.state.BlockState (Minecraft 1.20.1 / Forge 47 / JEI): only what the mod uses.
+// Stand-in for the host's BlockState: only what the mod uses.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
-/** A block's single state (the stand-in has no block properties). */
 public class BlockState {
 	private final Block block;
 
