@@ -16,6 +16,9 @@ public class MobEffects {
 	public static final MobEffect f_19608_ = register("water_breathing", new MobEffect(MobEffectCategory.BENEFICIAL, 0x2E5299));
 	public static final MobEffect f_19613_ = register("weakness", new AttackDamageEffect(MobEffectCategory.HARMFUL, 0x484D48, -4.0,
 			UUID.fromString("22653B89-116E-49DC-9B6B-9971489B5BE5")));
+	// Poison and wither: ids named by the mod's IMMUNE_EFFECTS default (their own ticking is not stood in).
+	public static final MobEffect f_19614_ = register("poison", new MobEffect(MobEffectCategory.HARMFUL, 0x4E9331));
+	public static final MobEffect f_19615_ = register("wither", new MobEffect(MobEffectCategory.HARMFUL, 0x352A27));
 
 	private static MobEffect register(String id, MobEffect effect) {
 		return MappedRegistry.standInRegister(ForgeRegistries.MOB_EFFECTS, id, effect);

@@ -46,8 +46,10 @@ public class SimpleChannel {
 
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = Minecraft.m_91087_().standInServerPlayer();
-		if (sender != null)
+		if (sender != null) {
 			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+			Minecraft.m_91087_().standInRefresh();
+		}
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
