@@ -2,7 +2,6 @@ package net.velvelio.more_potion_effects;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
@@ -21,6 +20,7 @@ import net.velvelio.more_potion_effects.client.screen.RecipeEditorScreen;
 import net.velvelio.more_potion_effects.editor.RecipeDoc;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class RecipeEditorTest {
 	static final Minecraft MC = Minecraft.m_91087_();
@@ -120,8 +120,8 @@ class RecipeEditorTest {
 
 	// R3: save, export and import through the prompt (bad paths keep it open)
 	@Test
-	void savesImportsExports() throws Exception {
-		Path dir = Files.createTempDirectory("mpe"), out = dir.resolve("out.json");
+	void savesImportsExports(@TempDir Path dir) throws Exception {
+		Path out = dir.resolve("out.json");
 		open("minecraft:awkward", "minecraft:sugar");
 		press("新增");
 		press("保存");
