@@ -2,7 +2,6 @@ package net.velvelio.more_potion_effects.client.screen;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -33,27 +32,6 @@ public class RecipeEditorScreen extends Screen {
 	int entryPage = 0;
 	int effectPage = 0;
 	String status = "";
-
-	final List<Button> entryButtons = new ArrayList<>();
-	Button prevPageButton;
-	Button nextPageButton;
-	Button addButton;
-	Button deleteButton;
-	EditBox baseBox;
-	EditBox ingredientBox;
-	EditBox customBaseBox;
-	EditBox nameBox;
-	EditBox colorBox;
-	Button addEffectButton;
-	Button effectPageButton;
-	final List<Button> effectButtons = new ArrayList<>();
-	final List<EditBox> durationBoxes = new ArrayList<>();
-	final List<EditBox> amplifierBoxes = new ArrayList<>();
-	final List<Button> removeEffectButtons = new ArrayList<>();
-	Button saveButton;
-	Button importButton;
-	Button exportButton;
-	Button closeButton;
 
 	public RecipeEditorScreen() {
 		super(Component.m_237113_("药水配方编辑器"));
@@ -95,32 +73,22 @@ public class RecipeEditorScreen extends Screen {
 		}
 	}
 
-	private Button button(String label, Button.OnPress onPress, int x, int y, int w) {
-		Button b = Button.m_253074_(Component.m_237113_(label), onPress).m_252987_(x, y, w, 16).m_253136_();
-		this.m_142416_(b);
-		return b;
+	private void button(String label, Button.OnPress onPress, int x, int y, int w) {
+		this.m_142416_(Button.m_253074_(Component.m_237113_(label), onPress).m_252987_(x, y, w, 16).m_253136_());
 	}
 
-	private EditBox box(int x, int y, int w, Object value, Consumer<String> responder) {
+	private void box(int x, int y, int w, Object value, Consumer<String> responder) {
 		EditBox b = new EditBox(this.f_96547_, x, y, w, 16, Component.m_237113_(""));
 		b.m_94199_(256);
 		b.m_94144_(value == null ? "" : String.valueOf(value));
 		b.m_94151_(responder);
 		this.m_142416_(b);
-		return b;
 	}
 
 	@Override
 	protected void m_7856_() {
 		super.m_7856_();
 		int gx = gx(), gy = gy();
-		entryButtons.clear();
-		effectButtons.clear();
-		durationBoxes.clear();
-		amplifierBoxes.clear();
-		removeEffectButtons.clear();
-		baseBox = ingredientBox = customBaseBox = nameBox = colorBox = null;
-		addEffectButton = effectPageButton = null;
 		if (selected >= doc.recipes.size())
 			selected = doc.recipes.size() - 1;
 		entryPage = Math.min(entryPage, pages(doc.recipes.size(), ENTRY_ROWS) - 1);
@@ -132,43 +100,43 @@ public class RecipeEditorScreen extends Screen {
 				break;
 			RecipeDoc.RecipeEntry entry = doc.recipes.get(index);
 			String label = (index == selected ? "> " : "") + (index + 1) + ". " + shortId(entry.base) + " + " + shortId(entry.ingredient);
-			entryButtons.add(button(label, b -> select(index), gx + 6, gy + 20 + i * 18, 120));
+			button(label, b -> select(index), gx + 6, gy + 20 + i * 18, 120);
 		}
-		prevPageButton = button("<", b -> turnEntryPage(-1), gx + 6, gy + 166, 20);
-		nextPageButton = button(">", b -> turnEntryPage(1), gx + 106, gy + 166, 20);
-		addButton = button("新增", b -> addEntry(), gx + 6, gy + 186, 58);
-		deleteButton = button("删除", b -> deleteEntry(), gx + 68, gy + 186, 58);
+		button("<", b -> turnEntryPage(-1), gx + 6, gy + 166, 20);
+		button(">", b -> turnEntryPage(1), gx + 106, gy + 166, 20);
+		button("新增", b -> addEntry(), gx + 6, gy + 186, 58);
+		button("删除", b -> deleteEntry(), gx + 68, gy + 186, 58);
 
 		// Right column: the selected entry.
 		RecipeDoc.RecipeEntry e = selectedEntry();
 		if (e != null) {
-			baseBox = box(gx + 200, gy + 20, 190, e.base, s -> e.base = blankToNull(s));
-			ingredientBox = box(gx + 200, gy + 38, 190, e.ingredient, s -> e.ingredient = blankToNull(s));
-			customBaseBox = box(gx + 200, gy + 56, 190, e.customBase, s -> e.customBase = blankToNull(s));
-			nameBox = box(gx + 200, gy + 74, 190, e.customName, s -> e.customName = blankToNull(s));
-			colorBox = box(gx + 200, gy + 92, 190, e.customColor, s -> e.customColor = blankToNull(s));
-			addEffectButton = button("+ 效果", b -> openEffectPicker(-1), gx + 132, gy + 112, 50);
+			box(gx + 200, gy + 20, 190, e.base, s -> e.base = blankToNull(s));
+			box(gx + 200, gy + 38, 190, e.ingredient, s -> e.ingredient = blankToNull(s));
+			box(gx + 200, gy + 56, 190, e.customBase, s -> e.customBase = blankToNull(s));
+			box(gx + 200, gy + 74, 190, e.customName, s -> e.customName = blankToNull(s));
+			box(gx + 200, gy + 92, 190, e.customColor, s -> e.customColor = blankToNull(s));
+			button("+ 效果", b -> openEffectPicker(-1), gx + 132, gy + 112, 50);
 			int effectPages = pages(e.effects.size(), EFFECT_ROWS);
 			effectPage = Math.min(effectPage, effectPages - 1);
 			if (effectPages > 1)
-				effectPageButton = button((effectPage + 1) + "/" + effectPages, b -> turnEffectPage(), gx + 186, gy + 112, 40);
+				button((effectPage + 1) + "/" + effectPages, b -> turnEffectPage(), gx + 186, gy + 112, 40);
 			for (int j = 0; j < EFFECT_ROWS; j++) {
 				int index = effectPage * EFFECT_ROWS + j;
 				if (index >= e.effects.size())
 					break;
 				RecipeDoc.EffectEntry fx = e.effects.get(index);
 				int y = gy + 130 + j * 18;
-				effectButtons.add(button(shortId(fx.effectId), b -> openEffectPicker(index), gx + 132, y, 124));
-				durationBoxes.add(box(gx + 260, y, 60, fx.duration, s -> fx.duration = parseIntOrNull(s)));
-				amplifierBoxes.add(box(gx + 324, y, 40, fx.amplifier, s -> fx.amplifier = parseIntOrNull(s)));
-				removeEffectButtons.add(button("-", b -> removeEffect(index), gx + 370, y, 20));
+				button(shortId(fx.effectId), b -> openEffectPicker(index), gx + 132, y, 124);
+				box(gx + 260, y, 60, fx.duration, s -> fx.duration = parseIntOrNull(s));
+				box(gx + 324, y, 40, fx.amplifier, s -> fx.amplifier = parseIntOrNull(s));
+				button("-", b -> removeEffect(index), gx + 370, y, 20);
 			}
 		}
 
-		saveButton = button("保存", b -> save(), gx + 6, gy + 242, 90);
-		importButton = button("导入", b -> openImport(), gx + 104, gy + 242, 90);
-		exportButton = button("导出", b -> openExport(), gx + 202, gy + 242, 90);
-		closeButton = button("关闭", b -> this.f_96541_.m_91152_(null), gx + 300, gy + 242, 90);
+		button("保存", b -> save(), gx + 6, gy + 242, 90);
+		button("导入", b -> openImport(), gx + 104, gy + 242, 90);
+		button("导出", b -> openExport(), gx + 202, gy + 242, 90);
+		button("关闭", b -> this.f_96541_.m_91152_(null), gx + 300, gy + 242, 90);
 	}
 
 	void select(int index) {
