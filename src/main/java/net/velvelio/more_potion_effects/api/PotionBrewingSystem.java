@@ -6,7 +6,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -76,22 +75,21 @@ public class PotionBrewingSystem {
 
 	private static IngredientBrewingRecipe toRecipe(RecipeDoc.RecipeEntry entry) {
 		String base = entry.base == null ? "" : entry.base.trim();
-		ResourceLocation itemId = ResourceLocation.m_135820_(entry.ingredient == null ? "" : entry.ingredient.trim());
-		if (base.isEmpty() || itemId == null || !BuiltInRegistries.f_257033_.m_7804_(itemId)) {
+		ItemStack ingredient = RecipePreview.ingredientStack(entry.ingredient);
+		if (base.isEmpty() || ingredient.m_41619_()) {
 			MorePotionEffectsMod.LOGGER.error("Skipping brewing recipe with base '{}' and unknown ingredient '{}'", entry.base, entry.ingredient);
 			return null;
 		}
 		for (RecipeDoc.EffectEntry fx : entry.effects) {
 			ResourceLocation effectId = ResourceLocation.m_135820_(fx.effectId == null ? "" : fx.effectId.trim());
 			if (effectId == null || !ForgeRegistries.MOB_EFFECTS.containsKey(effectId)) {
-				MorePotionEffectsMod.LOGGER.error("Skipping brewing recipe {} + {}: unknown effect '{}'", base, itemId, fx.effectId);
+				MorePotionEffectsMod.LOGGER.error("Skipping brewing recipe {} + {}: unknown effect '{}'", base, entry.ingredient, fx.effectId);
 				return null;
 			}
 		}
 		ResourceLocation potionId = ResourceLocation.m_135820_(base);
 		Potion basePotion = potionId != null && ForgeRegistries.POTIONS.containsKey(potionId) ? ForgeRegistries.POTIONS.getValue(potionId) : Potions.f_43598_;
-		Item item = ForgeRegistries.ITEMS.getValue(itemId);
-		return new IngredientBrewingRecipe(base, basePotion, Ingredient.m_43929_(item), RecipePreview.build(entry));
+		return new IngredientBrewingRecipe(base, basePotion, Ingredient.m_43929_(ingredient.m_41720_()), RecipePreview.build(entry));
 	}
 
 	public static List<IngredientBrewingRecipe> getRegisteredIngredientRecipes() {
