@@ -30,7 +30,8 @@ public class RankMobEffect extends MobEffect {
 	private static void count(LivingEntity entity, double change) {
 		if (entity.m_9236_().m_5776_())
 			return;
-		MorePotionEffectsModVariables.MapVariables.get(entity.m_9236_()).rank_entity_exist += change;
-		MorePotionEffectsModVariables.MapVariables.get(entity.m_9236_()).syncData(entity.m_9236_());
+		MorePotionEffectsModVariables.MapVariables data = MorePotionEffectsModVariables.MapVariables.get(entity.m_9236_());
+		data.rank_entity_exist += change;
+		data.syncData(entity.m_9236_());
 	}
 }
