@@ -91,6 +91,8 @@ class EffectsBTest {
 		dev.m_8061_(EquipmentSlot.CHEST, ch);
 		for (String l : List.of("immortal 1 0", "virus 1 1", "overdose_treatment 1 0", "companion 1 0", "rank 1 2", "repair 1 2"))
 			g(l);
+		Zombie c = z(SHATTERED_HEART, 20, 1, 20);
+		c.m_7292_(new MobEffectInstance(COMPANION.get(), 10, 0));
 		tick(1);
 		dev.m_5634_(7);
 		assertEquals(3, d.m_128459_("overHealing"));
@@ -107,6 +109,7 @@ class EffectsBTest {
 		assertArrayEquals(new double[] {20, 3, 0, 0}, new double[] {dev.m_21051_(Attributes.f_22276_).m_22115_(),
 				dev.m_21051_(Attributes.f_22284_).m_22115_(), d.m_128459_("extra_maxhealth"), d.m_128459_("extra_armor")});
 		assertTrue(dev.m_21220_().isEmpty());
+		assertEquals(20, c.m_21233_());
 	}
 
 	// immune: the level-0 list (bleeding up to amp 1), then harmful (amp 3), non-beneficial (amp 4), all (amp 5)
@@ -121,6 +124,15 @@ class EffectsBTest {
 			Set<MobEffect> want = new HashSet<>(Arrays.asList(o).subList(a, 3));
 			want.add(IMMUNE.get());
 			assertEquals(want, fx(z.m_21220_()));
+		}
+		MPEconfigConfiguration.IMMUNE_EFFECTS.set(List.of("minecraft:poison"));
+		try {
+			Zombie p = z(null, 0, 0, 20);
+			p.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, 2));
+			p.m_7292_(new MobEffectInstance(IMMUNE.get(), 600, 0));
+			assertFalse(p.m_21023_(MobEffects.f_19614_));
+		} finally {
+			MPEconfigConfiguration.IMMUNE_EFFECTS.set(MPEconfigConfiguration.IMMUNE_EFFECTS.getDefault());
 		}
 	}
 

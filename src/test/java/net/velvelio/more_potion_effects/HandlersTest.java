@@ -77,14 +77,18 @@ class HandlersTest {
 		fx(a, RECOIL, 0);
 		dev.f_19802_ = 0;
 		dev.m_6469_(by(a), 5);
+		assertEquals(4.6, dev.m_21223_(), 1e-5);
+		assertEquals(14, a.m_21223_());
 		assertFalse(dev.getPersistentData().m_128471_("isRecoiling") || a.getPersistentData().m_128471_("isRecoiling"));
 	}
 
 	@Test
 	void finalDamage() {
-		LivingDamageEvent ev = new LivingDamageEvent(fx(z(l), INJURY_LIMITATION, 0), by(dev), 40);
-		MinecraftForge.EVENT_BUS.post(ev);
-		assertEquals(30, ev.getAmount());
+		for (int amp = 0; amp < 3; amp++) {
+			LivingDamageEvent ev = new LivingDamageEvent(fx(z(l), INJURY_LIMITATION, amp), by(dev), 100);
+			MinecraftForge.EVENT_BUS.post(ev);
+			assertEquals(new float[] {15, 40 / 3f, 12.5f}[amp], ev.getAmount(), 1e-5);
+		}
 		Zombie a = fx(z(l), FAST_ATTACK, 2);
 		dev.m_6469_(by(a), 1);
 		assertEquals(15, dev.f_19802_);
@@ -93,6 +97,10 @@ class HandlersTest {
 		assertEquals(19, dev.m_21223_());
 		assertEquals(6, dev.getPersistentData().m_128459_("static_damage"));
 		assertEquals("Static life stored 6.0 damage", msg());
+		dev.getPersistentData().m_128347_("static_damage", -1.5);
+		dev.f_19802_ = 0;
+		dev.m_6469_(by(a), 1);
+		assertEquals("Static life stored 0.5 healing", msg());
 	}
 
 	@Test

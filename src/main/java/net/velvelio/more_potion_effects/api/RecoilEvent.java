@@ -42,7 +42,7 @@ public class RecoilEvent {
             
             // 造成反伤
             attacker.m_6469_(
-                new DamageSource(source.m_269150_(), attacker),
+                new DamageSource(source.m_269150_(), target),
                 damage * 0.2F * (recoilLevel)
             );
             

@@ -26,7 +26,7 @@ public class MPEconfigConfiguration {
 		ARMOR_BROKEN = BUILDER.comment("Armor removed per level of Armor Broken").define("armor_broken", 2.0);
 		ARMOR_TOUGHNESS_BROKEN = BUILDER.comment("Armor toughness removed per level of Armor Broken").define("armor_toughness_broken", 1.0);
 		EXTENSION_METHOD = BUILDER.comment("1: Extension lengthens other effects by one tick each tick; any other value turns it off").define("extension_method", 1);
-		IMMUNE_EFFECTS = BUILDER.comment("One line per Immune level: effects as namespace:id-level (removed up to that amplifier) or namespace:id, comma separated")
+		IMMUNE_EFFECTS = BUILDER.comment("One line per Immune level: effects as namespace:id-level (removed up to that amplifier) or namespace:id (removed at any amplifier), comma separated")
 				.defineList("immune_effects", List.of("minecraft:poison-1,minecraft:wither-1,more_potion_effects:bleeding-1", "minecraft:poison-2,minecraft:wither-2,more_potion_effects:bleeding-2"), o -> o instanceof String);
 		REUSE_EFFECT_SELECTED = BUILDER.comment("Effect ids that Reuse bottles; when not empty, only these").defineList("reuse_effect_selected", List.of(), o -> o instanceof String);
 		REUSE_EFFECT_EXCLUSION = BUILDER.comment("Effect ids that Reuse never bottles, used when the selected list is empty").defineList("reuse_effect_exclusion", List.of(), o -> o instanceof String);

@@ -12,7 +12,7 @@ public class Companion_EndProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1f)-(entity.getPersistentData().m_128459_("extra_maxhealth")));
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_()-(entity.getPersistentData().m_128459_("extra_maxhealth")));
 		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_()-(entity.getPersistentData().m_128459_("extra_armor")));
 		((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22115_()-(entity.getPersistentData().m_128459_("extra_armor_toughness")));
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_()-(entity.getPersistentData().m_128459_("extra_attack")));

@@ -46,9 +46,9 @@ public class FinalDamageChangeProcedure {
 		if (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get())) && finaldamage > (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)
 				* (1D / (((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
 				? _livEnt4.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
-				: 0) + 2) * ((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
+				: 0) + 2) * (((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
 				? _livEnt6.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
-				: 0) + 3) * 0.5))
+				: 0) + 3) * 0.5)))
 		{
 
 			// This must stay the same expression as the test above, so the amount is only ever
@@ -56,9 +56,9 @@ public class FinalDamageChangeProcedure {
 			damageEvent.setAmount((float)((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1)
 					* (1D / (((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
 					? _livEnt7.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
-					: 0) + 2) * ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
+					: 0) + 2) * (((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
 					? _livEnt9.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
-					: 0) + 3) * 0.5));
+					: 0) + 3) * 0.5)));
 		}
 		// The attacker's FAST_ATTACK shortens the target's f_19802_ to value / (amplifier + 2) +
 		// 10, truncated. From 20, amplifier 0 gives 20 and amplifier 2 gives 15.
@@ -71,7 +71,7 @@ public class FinalDamageChangeProcedure {
 			entity.getPersistentData().m_128347_("static_damage",entity.getPersistentData().m_128459_("static_damage")+finaldamage);
 
 
-			if(entity.getPersistentData().m_128459_("static_damage")+finaldamage >= 0){
+			if(entity.getPersistentData().m_128459_("static_damage") >= 0){
 				// Messages go only from the server, as action-bar text, with the total shown to
 				// one decimal.
 				if (entity instanceof Player _plr20 && !_plr20.m_9236_().m_5776_()){

@@ -33,8 +33,8 @@ public class Immune_AbilityProcedure {
 
 		// 遍历免疫列表，移除实体身上被免疫的低级效果
 		immuneMap.forEach((e, amplifier) -> {
-			// An entry stored as -1, meaning no level was given, never passes the >= check against
-			// an amplifier of 0 or more.
+			// An entry without a level is stored as Integer.MAX_VALUE, so it passes the >= check at
+			// any amplifier.
 			MobEffectInstance effectToApply = targetEntity.m_21124_(e);
 			// 如果存在要移除的低级效果
 			if (effectToApply != null) {
@@ -92,7 +92,7 @@ public class Immune_AbilityProcedure {
 					// 获取效果对象
 					MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(effectName.trim()));
 					if (effect != null) {
-						immuneList.put(effect, -1); // 未指定等级时记为-1
+						immuneList.put(effect, Integer.MAX_VALUE); // 未指定等级时对所有等级生效
 					}
 				}
 			});
