@@ -48,7 +48,8 @@ public abstract class Entity {
 	private int airSupply;
 	private boolean shiftKeyDown;
 	private boolean sprinting;
-	private boolean removed;
+	@Nullable
+	private Entity.RemovalReason removalReason;
 	@Nullable
 	private CompoundTag persistentData;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
@@ -113,7 +114,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_6673_(DamageSource source) {
-		return removed;
+		return removalReason != null;
 	}
 
 	public DamageSources m_269291_() {
@@ -121,7 +122,7 @@ public abstract class Entity {
 	}
 
 	public boolean m_6084_() {
-		return !removed;
+		return removalReason == null;
 	}
 
 	public void m_6074_() {
@@ -129,11 +130,34 @@ public abstract class Entity {
 	}
 
 	public void m_146870_() {
-		removed = true;
+		m_142687_(Entity.RemovalReason.DISCARDED);
+	}
+
+	public void m_142687_(Entity.RemovalReason reason) {
+		removalReason = reason;
+	}
+
+	@Nullable
+	public Entity.RemovalReason m_146911_() {
+		return removalReason;
 	}
 
 	public boolean m_213877_() {
-		return removed;
+		return removalReason != null;
+	}
+
+	public enum RemovalReason {
+		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false);
+
+		private final boolean destroy;
+
+		RemovalReason(boolean destroy) {
+			this.destroy = destroy;
+		}
+
+		public boolean m_146965_() {
+			return destroy;
+		}
 	}
 
 	public boolean m_5833_() {

@@ -121,7 +121,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_6153_() {
 		if (++f_20919_ >= 20 && !m_9236_().m_5776_())
-			m_146870_();
+			m_142687_(Entity.RemovalReason.KILLED);
 	}
 
 	// ---- effects ----

@@ -37,6 +37,34 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
+	// Only a shift-click: quick-moves the slot's stack while that moves the same item.
+	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+		Slot slot = m_38853_(slotId);
+		for (ItemStack moved = m_7648_(player, slotId); !moved.m_41619_() && slot.m_7993_().m_150930_(moved.m_41720_()); moved = m_7648_(player, slotId))
+			;
+	}
+
+	// Merges into matching stacks first, then fills empty slots that accept the stack.
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+		boolean moved = false;
+		for (int pass = 0; pass < 2; pass++)
+			for (int k = 0; k < end - start && !stack.m_41619_(); k++) {
+				Slot slot = m_38853_(reverse ? end - 1 - k : start + k);
+				ItemStack there = slot.m_7993_();
+				if (pass == 0 && ItemStack.m_150942_(there, stack) && there.m_41613_() < stack.m_41741_()) {
+					int n = Math.min(stack.m_41613_(), stack.m_41741_() - there.m_41613_());
+					there.m_41769_(n);
+					stack.m_41774_(n);
+					slot.m_6654_();
+					moved = true;
+				} else if (pass == 1 && there.m_41619_() && slot.m_5857_(stack)) {
+					slot.m_5852_(stack.m_41620_(stack.m_41741_()));
+					moved = true;
+				}
+			}
+		return moved;
+	}
+
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);

@@ -26,6 +26,8 @@ public class Item implements ItemLike {
 	private final boolean fireResistant;
 	private final Rarity rarity;
 	@Nullable
+	final Item craftingRemainingItem;
+	@Nullable
 	private String descriptionId;
 
 	public Item(Item.Properties properties) {
@@ -33,6 +35,7 @@ public class Item implements ItemLike {
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
 		this.rarity = properties.rarity;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	public static Item m_41439_(Block block) {
@@ -46,6 +49,10 @@ public class Item implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return stack;
 	}
 
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
@@ -113,6 +120,7 @@ public class Item implements ItemLike {
 		int maxDamage;
 		boolean fireResistant;
 		Rarity rarity = Rarity.COMMON;
+		Item craftingRemainingItem;
 
 		public Item.Properties m_41487_(int maxStackSize) {
 			if (maxDamage > 0)
@@ -129,6 +137,11 @@ public class Item implements ItemLike {
 
 		public Item.Properties m_41486_() {
 			this.fireResistant = true;
+			return this;
+		}
+
+		public Item.Properties m_41495_(Item craftingRemainingItem) {
+			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 

@@ -84,6 +84,10 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
+	public ItemStack getCraftingRemainingItem() {
+		return m_41619_() || item.craftingRemainingItem == null ? f_41583_ : new ItemStack(item.craftingRemainingItem);
+	}
+
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;

@@ -27,6 +27,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 
 public class Level implements LevelAccessor {
 	public final boolean f_46443_;
@@ -162,6 +163,8 @@ public class Level implements LevelAccessor {
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.m_213877_())
 				entity.m_8119_();
-		entities.removeIf(Entity::m_213877_);
+		for (Entity entity : List.copyOf(entities))
+			if (entity.m_213877_() && entities.remove(entity))
+				MinecraftForge.EVENT_BUS.post(new EntityLeaveLevelEvent(entity, this));
 	}
 }

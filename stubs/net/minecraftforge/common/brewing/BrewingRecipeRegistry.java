@@ -4,15 +4,11 @@ package net.minecraftforge.common.brewing;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 
 public class BrewingRecipeRegistry {
 	private static final List<IBrewingRecipe> recipes = new ArrayList<>(List.of(new VanillaBrewingRecipe()));
-
-	public static boolean addRecipe(Ingredient input, Ingredient ingredient, ItemStack output) {
-		return addRecipe(new BrewingRecipe(input, ingredient, output));
-	}
 
 	public static boolean addRecipe(IBrewingRecipe recipe) {
 		return recipes.add(recipe);
@@ -31,11 +27,11 @@ public class BrewingRecipeRegistry {
 		return ItemStack.f_41583_;
 	}
 
-	public static boolean isValidIngredient(ItemStack stack) {
-		return !stack.m_41619_() && recipes.stream().anyMatch(recipe -> recipe.isIngredient(stack));
-	}
-
-	public static boolean isValidInput(ItemStack stack) {
-		return stack.m_41613_() == 1 && recipes.stream().anyMatch(recipe -> recipe.isInput(stack));
+	public static void brewPotions(NonNullList<ItemStack> inputs, ItemStack ingredient, int[] inputIndexes) {
+		for (int i : inputIndexes) {
+			ItemStack output = getOutput(inputs.get(i), ingredient);
+			if (!output.m_41619_())
+				inputs.set(i, output);
+		}
 	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -159,6 +160,23 @@ class BottleTest {
 		press("Recipes");
 		assertTrue(screen() instanceof RecipeIntroductionScreen);
 		assertEquals(1, t.m_128459_("recipe_page"));
+	}
+
+	// shift-click moves a potion from the inventory to the bottle GUI's slot and back; other items stay
+	@Test
+	void shiftClickMovesPotion() {
+		hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE);
+		gui();
+		var menu = d.f_36096_;
+		d.m_150109_().m_6836_(9, new ItemStack(Items.f_42501_));
+		d.m_150109_().m_6836_(10, PotionUtils.m_43552_(new ItemStack(Items.f_42589_), List.of(new MobEffectInstance(bleeding(), 600, 1))));
+		menu.m_150399_(1, 0, ClickType.QUICK_MOVE, d);
+		assertTrue(menu.m_38853_(0).m_7993_().m_41619_());
+		menu.m_150399_(2, 0, ClickType.QUICK_MOVE, d);
+		assertEquals(List.of(Items.f_42501_, Items.f_41852_, Items.f_42589_), List.of(menu.m_38853_(1).m_7993_().m_41720_(), menu.m_38853_(2).m_7993_().m_41720_(), menu.m_38853_(0).m_7993_().m_41720_()));
+		menu.m_150399_(0, 0, ClickType.QUICK_MOVE, d);
+		assertTrue(menu.m_38853_(0).m_7993_().m_41619_());
+		assertEquals(1, PotionUtils.m_43547_(d.m_150109_().m_8020_(8)).get(0).m_19564_());
 	}
 
 	// T4: recipe pages show/act where allowed with their picture; return; closing gives the slot item back

@@ -15,20 +15,22 @@ import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
 import mezz.jei.library.load.StandInJei;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraft.world.level.block.entity.BrewingStandBlockEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.velvelio.more_potion_effects.editor.*;
 import net.velvelio.more_potion_effects.editor.RecipeDoc.*;
 import net.velvelio.more_potion_effects.init.*;
 import net.velvelio.more_potion_effects.jei.MorePotionEffectsJEIPlugin;
+import net.velvelio.more_potion_effects.network.MPEReloadMessage;
 
 class BrewingTest {
-	static final String RECIPES = "{'recipes':[{'base':'minecraft:awkward','ingredient':'minecraft:sugar','effects':[{'effectId':'more_potion_effects:bleeding','duration':600,'amplifier':1}],"
+	static final String RECIPES = "{'recipes':[{'base':'minecraft:awkward','ingredient':'minecraft:arrow','effects':[{'effectId':'more_potion_effects:bleeding','duration':600,'amplifier':1}],"
 			+ "'customColor':'#FF0000','customBase':'blood','customName':'Blood'},{'base':'blood','ingredient':'minecraft:redstone','effects':[{'effectId':'more_potion_effects:firm','duration':100}]}]}";
 	static final Item[] BOTTLES = { Items.f_42589_, Items.f_42736_, Items.f_42739_ };
 	MinecraftServer server;
@@ -66,8 +68,22 @@ class BrewingTest {
 		return PotionUtils.m_43549_(new ItemStack(item), potion);
 	}
 
+	// one brew of the stand: bottles in slots 0-2, the ingredient in slot 3
+	static NonNullList<ItemStack> stand(Item ingredient, ItemStack... bottles) {
+		NonNullList<ItemStack> slots = NonNullList.m_122780_(5, ItemStack.f_41583_);
+		for (int i = 0; i < bottles.length; i++)
+			slots.set(i, bottles[i]);
+		slots.set(3, new ItemStack(ingredient));
+		BrewingStandBlockEntity.standInBrew(slots);
+		return slots;
+	}
+
 	static ItemStack brew(ItemStack input, Item ingredient) {
-		return BrewingRecipeRegistry.getOutput(input, new ItemStack(ingredient));
+		return stand(ingredient, input).get(0);
+	}
+
+	static boolean unchanged(ItemStack input, Item ingredient) {
+		return ItemStack.m_41728_(input, brew(input.m_41777_(), ingredient));
 	}
 
 	static void same(List<ItemStack> want, List<ItemStack> got) {
@@ -87,32 +103,40 @@ class BrewingTest {
 	void brewingStand() {
 		reload();
 		for (Item item : BOTTLES) {
-			ItemStack awkward = potion(item, Potions.f_43602_), blood = brew(awkward, Items.f_42501_), firm = brew(blood, Items.f_42451_);
+			ItemStack awkward = potion(item, Potions.f_43602_), blood = brew(awkward, Items.f_42412_), firm = brew(blood, Items.f_42451_);
 			assertEquals(List.of(item, "[effect.more_potion_effects.bleeding x 2, Duration: 600]", 0xFF0000, "Blood", "blood"), List.of(blood.m_41720_(),
 					PotionUtils.m_43547_(blood).toString(), PotionUtils.m_43575_(blood), blood.m_41786_().getString(), blood.m_41783_().m_128461_("BasePotion")));
 			assertEquals(List.of(item, "[effect.more_potion_effects.firm, Duration: 100]"), List.of(firm.m_41720_(), PotionUtils.m_43547_(firm).toString()));
-			assertTrue(brew(blood, Items.f_42501_).m_41619_() && brew(awkward, Items.f_42451_).m_41619_());
+			assertTrue(unchanged(blood, Items.f_42412_) && unchanged(awkward, Items.f_42451_));
 		}
 	}
 
 	@Test
 	void conversions() {
 		reload();
-		ItemStack awkward = potion(Items.f_42589_, Potions.f_43602_), blood = brew(awkward, Items.f_42501_), splash = brew(blood, Items.f_42403_), lingering = brew(splash, Items.f_42735_);
-		assertEquals(List.of(Items.f_42736_, blood.m_41783_(), Items.f_42739_, blood.m_41783_()), List.of(splash.m_41720_(), splash.m_41783_(), lingering.m_41720_(), lingering.m_41783_()));
-		assertTrue(brew(blood, Items.f_42735_).m_41619_() && brew(awkward, Items.f_42403_).m_41619_());
+		ItemStack awkward = potion(Items.f_42589_, Potions.f_43602_), blood = brew(awkward, Items.f_42412_);
+		NonNullList<ItemStack> splash = stand(Items.f_42403_, blood, awkward), lingering = stand(Items.f_42735_, splash.get(0), splash.get(1));
+		same(List.of(withTag(Items.f_42736_, blood), potion(Items.f_42736_, Potions.f_43602_), ItemStack.f_41583_, ItemStack.f_41583_), splash.subList(0, 4));
+		same(List.of(withTag(Items.f_42739_, blood), potion(Items.f_42739_, Potions.f_43602_), ItemStack.f_41583_, new ItemStack(Items.f_42590_)), lingering.subList(0, 4));
+		assertTrue(unchanged(blood, Items.f_42735_));
+	}
+
+	static ItemStack withTag(Item item, ItemStack from) {
+		ItemStack stack = new ItemStack(item);
+		stack.m_41751_(from.m_41783_().m_6426_());
+		return stack;
 	}
 
 	@Test
 	void reloadCommand() throws IOException {
 		assertEquals(9, tab().size());
-		assertEquals(0, server.m_129892_().m_230957_(new CommandSourceStack(m -> {}, null, null, server.m_129783_(), 0, "", null, server, null), "mpe reload")
-				+ getRegisteredIngredientRecipes().size());
-		server.m_6846_().m_11314_().get(0).getPersistentData().m_128379_("sent", true);
+		assertEquals(0, server.m_129892_().m_230957_(new CommandSourceStack(m -> {}, null, null, server.m_129783_(), 0, "", null, server, null), "mpe reload"));
+		assertEquals(0, getRegisteredIngredientRecipes().size());
 		assertTrue(reload().contains("共 2 条"));
-		assertTrue(Minecraft.m_91087_().f_91074_.getPersistentData().m_128471_("sent"));
 		same(getCustomsPotionStacks(), tab().subList(9, 15));
 		write("{'recipes':[{'base':'b','ingredient':'x:no'},{'base':'b','ingredient':'minecraft:sugar','effects':[{'effectId':'x:no'}]},{'base':'b','ingredient':'minecraft:sugar'}]}");
+		MPEReloadMessage.broadcastToPlayer(server.m_6846_().m_11314_().get(0));
+		assertEquals(1, getRegisteredIngredientRecipes().size());
 		assertTrue(reload().contains("共 1 条"));
 		write("{'recipes':[");
 		assertTrue(reload().contains("共 0 条"));
@@ -125,7 +149,7 @@ class BrewingTest {
 			reload();
 			StandInJei.loadPlugins(List.of(MorePotionEffectsJEIPlugin.class, MorePotionEffectsModJeiInformation.class));
 			var all = StandInJei.recipes(RecipeTypes.BREWING);
-			List<ItemStack> custom = getCustomsPotionStacks(), first = new ArrayList<>(List.of(new ItemStack(Items.f_42501_)));
+			List<ItemStack> custom = getCustomsPotionStacks(), first = new ArrayList<>(List.of(new ItemStack(Items.f_42412_)));
 			for (Item b : BOTTLES)
 				first.add(potion(b, ForgeRegistries.POTIONS.getValue(new ResourceLocation(base))));
 			first.add(custom.get(0));
@@ -156,6 +180,7 @@ class BrewingTest {
 			mc.standInSetLanguage("en_us");
 		}
 		assertEquals(List.of("Potion of Firm", "Splash Potion of Firm", "Lingering Potion of Firm", "Arrow of Firm", "Firm药水", "喷溅型Firm药水", "滞留型Firm药水", "Firm之箭"), names);
+		assertEquals("Potion of Fate", mc.standInTooltip(potion(Items.f_42589_, ForgeRegistries.POTIONS.getValue(new ResourceLocation("more_potion_effects:fate")))).get(0).getString());
 	}
 
 	@Test

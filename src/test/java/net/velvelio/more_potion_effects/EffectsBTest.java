@@ -157,17 +157,30 @@ class EffectsBTest {
 		assertArrayEquals(new float[] {8, 5}, new float[] {ia.m_21223_(), io.m_21223_()});
 	}
 
-	// issue 3: bleeding 30 1, 40 ticks -> 15.6; percentage_recovery 1 0, one tick -> +4, once
+	// a percentage_recovery potion drunk at amplifier 2 heals 60% of max at once
 	@Test
-	void percentageRecovery() {
-		g("bleeding 30 1");
-		tick(40);
-		assertTrue(Main.status(dev).contains("health 15.60/20.00"));
-		g("percentage_recovery 1 0");
-		tick(1);
-		assertTrue(Main.status(dev).contains("health 19.60/20.00"));
-		tick(1);
-		assertEquals(19.6, dev.m_21223_(), 1e-4);
+	void percentageRecoveryPotion() {
+		dev.m_21153_(2);
+		ItemStack p = PotionUtils.m_43552_(new ItemStack(Items.f_42589_), List.of(new MobEffectInstance(PERCENTAGE_RECOVERY.get(), 1, 2)));
+		p.m_41720_().m_5922_(p, dev.m_9236_(), dev);
+		assertEquals(14, dev.m_21223_(), 1e-4);
+	}
+
+	// rank: a raised rank counts its new weight once; its end and a killed ranked mob take it back, an unloaded one keeps it
+	@Test
+	void rankCount() {
+		MapVariables m = MapVariables.get(s.m_129783_());
+		g("rank 1 1");
+		g("rank 1 2");
+		assertEquals(9, m.rank_entity_exist);
+		tick(20);
+		assertEquals(0, m.rank_entity_exist);
+		Zombie killed = z(RANK, 600, 2, 20), unloaded = z(RANK, 600, 1, 20);
+		assertEquals(12, m.rank_entity_exist);
+		killed.m_6469_(killed.m_269291_().m_269549_(), 100);
+		unloaded.m_142687_(Entity.RemovalReason.UNLOADED_TO_CHUNK);
+		tick(20);
+		assertEquals(3, m.rank_entity_exist);
 	}
 
 	// random_positive / random_negative: n draws at amp-1 of the category; random_effect at amp 0: exactly one

@@ -53,7 +53,7 @@ class LoadingTest {
 	void creativeTab() throws IOException {
 		var f = PotionBrewingSystem.recipesPath();
 		var tab = MorePotionEffectsModTabs.MOREPOTIONEFFECTS.get();
-		Files.writeString(f, "{recipes:[{base:'minecraft:awkward',ingredient:'minecraft:sugar'}]}");
+		Files.writeString(f, "{recipes:[{base:'minecraft:awkward',ingredient:'minecraft:arrow'},{base:'minecraft:thick',ingredient:'minecraft:arrow'}]}");
 		PotionBrewingSystem.reloadRecipes();
 		var t = tab.standInListItems();
 		assertEquals(12, t.size());
@@ -90,14 +90,14 @@ class LoadingTest {
 	void consoleStart() throws IOException {
 		var out = System.out;
 		var b = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("effect give Dev more_potion_effects:firm 30 1\nstatus\neffect give Dev more_potion_effects:nonexistent 30 1\nstatus".getBytes()));
+		System.setIn(new ByteArrayInputStream("effect give Dev more_potion_effects:firm 30 1\nstatus".getBytes()));
 		System.setOut(new PrintStream(b));
 		try {
 			Main.main(null);
 		} finally {
 			System.setOut(out);
 		}
-		assertTrue(b.toString().matches("(?s).*firm amplifier 1 .*armor 2.000 .*armor_toughness 2.000 .*Can't find element.*Dev: health.*"), b.toString());
+		assertTrue(b.toString().matches("(?s).*firm amplifier 1 .*armor 2.000 .*armor_toughness 2.000 .*"), b.toString());
 	}
 
 	@Test

@@ -74,9 +74,9 @@ class RecipeEditorTest {
 	// R1: opens once, only with a world, and lists the file's entries
 	@Test
 	void opensAndLists() throws Exception {
-		Screen ed = open("minecraft:awkward", "minecraft:sugar", "minecraft:thick", "minecraft:redstone");
+		Screen ed = open("minecraft:awkward", "minecraft:arrow", "minecraft:thick", "minecraft:redstone");
 		assertInstanceOf(RecipeEditorScreen.class, ed);
-		assertTrue(texts().containsAll(List.of("> 1. awkward + sugar", "2. thick + redstone")));
+		assertTrue(texts().containsAll(List.of("> 1. awkward + arrow", "2. thick + redstone")));
 		Main.standInRunLine(s, "mpe_gui");
 		assertSame(ed, MC.f_91080_);
 		MC.m_91152_(null);
@@ -96,7 +96,7 @@ class RecipeEditorTest {
 	void editsEntries() throws Exception {
 		open();
 		press("新增");
-		type(1, "minecraft:sugar");
+		type(1, "minecraft:arrow");
 		type(3, "Foo");
 		press("+ 效果");
 		pick("more_potion_effects:bleeding");
@@ -107,13 +107,13 @@ class RecipeEditorTest {
 		pick("more_potion_effects:curse");
 		List<String> t = texts();
 		assertTrue(Collections.indexOfSubList(t, List.of("bleeding", "3600", "2", "-", "curse", "3600", "0")) > 0, t.toString());
-		assertTrue(t.containsAll(List.of("> 1. awkward + sugar", "预览: Foo", "材料: " + new ItemStack(Items.f_42501_).m_41786_().getString())));
+		assertTrue(t.containsAll(List.of("> 1. awkward + arrow", "预览: Foo", "材料: " + new ItemStack(Items.f_42412_).m_41786_().getString())));
 		press("-");
 		assertNull(MC.f_91080_.standInButton("bleeding"));
 		assertNotNull(MC.f_91080_.standInButton("curse"));
 		press("新增");
 		press("删除");
-		assertTrue(texts().containsAll(List.of("> 1. awkward + sugar", "预览: Foo")));
+		assertTrue(texts().containsAll(List.of("> 1. awkward + arrow", "预览: Foo")));
 		press("删除");
 		assertTrue(texts().contains("没有选中的配方"));
 	}
@@ -122,12 +122,12 @@ class RecipeEditorTest {
 	@Test
 	void savesImportsExports(@TempDir Path dir) throws Exception {
 		Path out = dir.resolve("out.json");
-		open("minecraft:awkward", "minecraft:sugar");
+		open("minecraft:awkward", "minecraft:arrow");
 		press("新增");
 		press("保存");
 		List<RecipeDoc.RecipeEntry> r = RecipeDoc.load(PotionBrewingSystem.recipesPath()).recipes;
 		assertEquals(2, r.size());
-		assertEquals("minecraft:sugar", r.get(0).ingredient);
+		assertEquals("minecraft:arrow", r.get(0).ingredient);
 		assertEquals("minecraft:awkward", r.get(1).base);
 		assertTrue(MC.f_91074_.standInMessages.get(MC.f_91074_.standInMessages.size() - 1).getString().contains("/mpe reload"));
 		press("导出");
@@ -149,6 +149,6 @@ class RecipeEditorTest {
 		press("导入");
 		type(0, out.toString());
 		MC.f_91080_.m_7933_(257, 0, 0);
-		assertTrue(texts().containsAll(List.of("> 1. awkward + sugar", "2. awkward + ?", "已导入 2 条配方")));
+		assertTrue(texts().containsAll(List.of("> 1. awkward + arrow", "2. awkward + ?", "已导入 2 条配方")));
 	}
 }

@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -14,8 +15,10 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.event.brewing.PotionBrewEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -37,6 +40,7 @@ public class PotionBrewingSystem {
 
 	private static volatile List<IngredientBrewingRecipe> recipes = List.of();
 	private static volatile List<ItemStack> customStacks = null;
+	private static final CustomBrewingRecipe CUSTOM_RECIPE = new CustomBrewingRecipe();
 
 	public static Path recipesPath() {
 		return FMLPaths.CONFIGDIR.get().resolve("more_potion_effects/recipes.json");
@@ -46,8 +50,33 @@ public class PotionBrewingSystem {
 	public static void onCommonSetup(FMLCommonSetupEvent event) {
 		event.enqueueWork(() -> {
 			reloadRecipes();
-			BrewingRecipeRegistry.addRecipe(new CustomBrewingRecipe());
+			BrewingRecipeRegistry.addRecipe(CUSTOM_RECIPE);
 		});
+		MinecraftForge.EVENT_BUS.addListener(PotionBrewingSystem::onPotionBrew);
+	}
+
+	/**
+	 * The vanilla recipe comes first in Forge's registry and turns any potion + gunpowder into a
+	 * splash potion (splash + dragon's breath into a lingering one) keeping only the potion id. So
+	 * when a custom potion is converted, this brew step is taken over: custom potions keep their
+	 * tags, the other bottles brew as the registry says, and the ingredient is used up.
+	 */
+	private static void onPotionBrew(PotionBrewEvent.Pre event) {
+		ItemStack ingredient = event.getItem(3);
+		if (ingredient.m_41720_() != Items.f_42403_ && ingredient.m_41720_() != Items.f_42735_
+				|| IntStream.range(0, 3).allMatch(i -> CUSTOM_RECIPE.getOutput(event.getItem(i), ingredient).m_41619_()))
+			return;
+		for (int i = 0; i < 3; i++) {
+			ItemStack output = CUSTOM_RECIPE.getOutput(event.getItem(i), ingredient);
+			if (output.m_41619_())
+				output = BrewingRecipeRegistry.getOutput(event.getItem(i), ingredient);
+			if (!output.m_41619_())
+				event.setItem(i, output);
+		}
+		ItemStack remainder = ingredient.getCraftingRemainingItem();
+		ingredient.m_41774_(1);
+		event.setItem(3, ingredient.m_41619_() ? remainder : ingredient);
+		event.setCanceled(true);
 	}
 
 	/** Rereads the file; entries with an unknown item or effect are logged and skipped. */
@@ -96,16 +125,18 @@ public class PotionBrewingSystem {
 		return recipes;
 	}
 
-	/** Each recipe's output as potion, splash and lingering, built once until the cache is invalidated. */
+	/**
+	 * Each recipe's output as potion, splash and lingering, each distinct stack once (the creative
+	 * tab refuses a stack twice), built once until the cache is invalidated.
+	 */
 	public static List<ItemStack> getCustomsPotionStacks() {
 		List<ItemStack> stacks = customStacks;
 		if (stacks == null) {
 			stacks = new ArrayList<>();
-			for (IngredientBrewingRecipe recipe : recipes) {
-				stacks.add(recipe.outputTemplate().m_41777_());
-				stacks.add(gunpowderConversion(recipe.outputTemplate()));
-				stacks.add(dragonBreathConversion(recipe.outputTemplate()));
-			}
+			for (IngredientBrewingRecipe recipe : recipes)
+				for (ItemStack stack : List.of(recipe.outputTemplate().m_41777_(), gunpowderConversion(recipe.outputTemplate()), dragonBreathConversion(recipe.outputTemplate())))
+					if (stacks.stream().noneMatch(known -> ItemStack.m_150942_(known, stack)))
+						stacks.add(stack);
 			stacks = List.copyOf(stacks);
 			customStacks = stacks;
 		}
