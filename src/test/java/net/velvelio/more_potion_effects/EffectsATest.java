@@ -19,6 +19,7 @@ import net.velvelio.more_potion_effects.configuration.MPEconfigConfiguration;
 import net.velvelio.more_potion_effects.potion.DeathMobEffect;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 class EffectsATest {
@@ -53,7 +54,7 @@ class EffectsATest {
 		return i == null ? -1 : i.m_19557_() * 10 + i.m_19564_();
 	}
 
-	// Issue 3's acceptance through the start: bleeding amp 1 deals 2.2 every 20 ticks; percentage_recovery heals 20% of max.
+	// through the start: bleeding amp 1 deals 2.2 every 20 ticks; percentage_recovery heals 20% of max, once
 	@Test
 	void bleedingAndRecoveryThroughStart() {
 		Main.standInRunLine(s, "effect give Dev more_potion_effects:bleeding 30 1");
@@ -65,6 +66,8 @@ class EffectsATest {
 		Main.standInRunLine(s, "effect give Dev more_potion_effects:percentage_recovery 1 0");
 		tick(1);
 		assertTrue(Main.status(dev).contains("health 19.60/20.00"), Main.status(dev));
+		tick(1);
+		assertEquals(19.6, dev.m_21223_(), 1e-4);
 	}
 
 	@Test
@@ -73,8 +76,9 @@ class EffectsATest {
 		Zombie z = give(give(mob(0), BLEEDING, 100, 0), BLEEDING_IMMUNITY, 200, 2);
 		tick(1);
 		assertFalse(dev.m_21023_(BLEEDING_IMMUNITY.get()) || z.m_21023_(BLEEDING.get()));
-		assertEquals(3002, dur(dev, BLEEDING), 20);
-		assertEquals(3002, dur(z, BLEEDING_IMMUNITY), 10);
+		// amp 2; dev 200·2−100 (199·2−100 if bleeding ticked first), z 200·2−100 (200·2−99): effects tick in map order
+		assertTrue(List.of(2982, 3002).contains(dur(dev, BLEEDING)), "" + dur(dev, BLEEDING));
+		assertTrue(List.of(3002, 3012).contains(dur(z, BLEEDING_IMMUNITY)), "" + dur(z, BLEEDING_IMMUNITY));
 	}
 
 	// armor_broken, firm, heavy_armor and heavy on the player, decay on a zombie; each taken back at its end
@@ -204,25 +208,27 @@ class EffectsATest {
 		assertEquals(8, dev.m_6103_());
 	}
 
-	// health_sacrifice counts, halves heals at amp 1, then gives fragile and weakness for 3x the time; extension lengthens
+	// health_sacrifice counts, halves heals at amp 1, then gives fragile and weakness for 3x the time; extension at amp 1 lengthens two effects
 	@Test
 	void healthSacrificeAndExtension() {
 		dev.m_21153_(10);
 		give(dev, HEALTH_SACRIFICE, 20, 1);
-		Zombie z = give(give(give(mob(0), EXTENSION, 100, 0), () -> MobEffects.f_19608_, 100, 0), () -> MobEffects.f_19613_, 100, 0);
+		Zombie z = give(give(give(mob(0), EXTENSION, 100, 1), () -> MobEffects.f_19608_, 100, 0), () -> MobEffects.f_19613_, 100, 0);
 		tick(10);
 		assertEquals(10, dev.getPersistentData().m_128459_("health_sacrifice_time"));
 		assertEquals(3.025, dev.getPersistentData().m_128459_("health_sacrifice"), 1e-9);
 		dev.m_5634_(4);
 		assertEquals(12, dev.m_21223_());
-		assertEquals(1900, dur(z, () -> MobEffects.f_19608_) + dur(z, () -> MobEffects.f_19613_));
+		assertEquals(1000, dur(z, () -> MobEffects.f_19608_));
+		assertEquals(1000, dur(z, () -> MobEffects.f_19613_));
 		MPEconfigConfiguration.EXTENSION_METHOD.set(0);
 		try {
 			tick(10);
 		} finally {
 			MPEconfigConfiguration.EXTENSION_METHOD.set(1);
 		}
-		assertEquals(1700, dur(z, () -> MobEffects.f_19608_) + dur(z, () -> MobEffects.f_19613_));
+		assertEquals(900, dur(z, () -> MobEffects.f_19608_));
+		assertEquals(900, dur(z, () -> MobEffects.f_19613_));
 		assertFalse(dev.getPersistentData().m_128441_("health_sacrifice_time") || dev.getPersistentData().m_128441_("health_sacrifice"));
 		assertEquals(600, dur(dev, FRAGILE));
 		assertEquals(600, dur(dev, () -> MobEffects.f_19613_));

@@ -1,6 +1,5 @@
 package net.velvelio.more_potion_effects.client.screen;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,11 +15,6 @@ public abstract class PickerScreenBase extends Screen {
 	final List<String> ids;
 	final Screen returnTo;
 	int page = 0;
-
-	final List<Button> idButtons = new ArrayList<>();
-	Button prevButton;
-	Button nextButton;
-	Button cancelButton;
 
 	protected PickerScreenBase(Component title, List<String> ids, Screen returnTo) {
 		super(title);
@@ -42,24 +36,18 @@ public abstract class PickerScreenBase extends Screen {
 	protected void m_7856_() {
 		super.m_7856_();
 		int gx = gx(), gy = gy();
-		idButtons.clear();
 		page = Math.min(page, pageCount() - 1);
 		for (int i = 0; i < ROWS; i++) {
 			int index = page * ROWS + i;
 			if (index >= ids.size())
 				break;
 			String id = ids.get(index);
-			Button b = Button.m_253074_(Component.m_237113_(id), e -> pick(id)).m_252987_(gx + 8, gy + 20 + i * 18, W - 16, 16).m_253136_();
-			idButtons.add(b);
-			this.m_142416_(b);
+			this.m_142416_(Button.m_253074_(Component.m_237113_(id), e -> pick(id)).m_252987_(gx + 8, gy + 20 + i * 18, W - 16, 16).m_253136_());
 		}
 		int by = gy + 24 + ROWS * 18;
-		prevButton = Button.m_253074_(Component.m_237113_("<"), e -> turn(-1)).m_252987_(gx + 8, by, 20, 16).m_253136_();
-		nextButton = Button.m_253074_(Component.m_237113_(">"), e -> turn(1)).m_252987_(gx + 32, by, 20, 16).m_253136_();
-		cancelButton = Button.m_253074_(Component.m_237113_("取消"), e -> back()).m_252987_(gx + W - 68, by, 60, 16).m_253136_();
-		this.m_142416_(prevButton);
-		this.m_142416_(nextButton);
-		this.m_142416_(cancelButton);
+		this.m_142416_(Button.m_253074_(Component.m_237113_("<"), e -> turn(-1)).m_252987_(gx + 8, by, 20, 16).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_(">"), e -> turn(1)).m_252987_(gx + 32, by, 20, 16).m_253136_());
+		this.m_142416_(Button.m_253074_(Component.m_237113_("取消"), e -> back()).m_252987_(gx + W - 68, by, 60, 16).m_253136_());
 	}
 
 	void turn(int delta) {
