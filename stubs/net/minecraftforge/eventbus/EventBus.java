@@ -7,10 +7,10 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -22,10 +22,9 @@ public class EventBus implements IEventBus {
 	private static final class Listener {
 		final EventPriority priority;
 		final boolean receiveCanceled;
-		final Class<?> type; // null: a lambda whose event type is learnt when it is first called
+		final Class<?> type;
 		final Type generic;
 		final Consumer<Event> call;
-		final Map<Class<?>, Boolean> accepts = new HashMap<>();
 
 		Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic, Consumer<Event> call) {
 			this.priority = priority;
@@ -92,10 +91,10 @@ public class EventBus implements IEventBus {
 
 	@SuppressWarnings("unchecked")
 	private static <T extends Event> Class<T> declaredType(Consumer<T> consumer) {
-		for (Method m : consumer.getClass().getDeclaredMethods())
-			if (m.getName().equals("accept") && !m.isBridge() && m.getParameterCount() == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				return (Class<T>) m.getParameterTypes()[0];
-		return null;
+		Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
+		if (type == TypeResolver.Unknown.class)
+			throw new IllegalStateException("Failed to resolve consumer event type: " + consumer);
+		return (Class<T>) type;
 	}
 
 	private synchronized void add(Listener listener) {
@@ -114,37 +113,12 @@ public class EventBus implements IEventBus {
 		for (Listener l : snapshot) {
 			if (event.isCanceled() && !l.receiveCanceled)
 				continue;
-			if (l.type != null) {
-				if (!l.type.isInstance(event))
-					continue;
-				if (l.generic != null && !(event instanceof GenericEvent<?> g && l.generic.equals(g.getGenericType())))
-					continue;
-				l.call.accept(event);
+			if (!l.type.isInstance(event))
 				continue;
-			}
-			Boolean known = l.accepts.get(event.getClass());
-			if (known == Boolean.FALSE)
+			if (l.generic != null && !(event instanceof GenericEvent<?> g && l.generic.equals(g.getGenericType())))
 				continue;
-			try {
-				l.call.accept(event);
-				l.accepts.put(event.getClass(), true);
-			} catch (ClassCastException e) {
-				if (known != null || !castAtEntry(e))
-					throw e;
-				// the lambda's own entry cast refused the event: it is declared for another type
-				l.accepts.put(event.getClass(), false);
-			}
+			l.call.accept(event);
 		}
 		return event.isCancelable() && event.isCanceled();
-	}
-
-	private static boolean castAtEntry(ClassCastException e) {
-		for (StackTraceElement frame : e.getStackTrace()) {
-			if (frame.getClassName().startsWith(EventBus.class.getName()))
-				return true;
-			if (!frame.getClassName().contains("$$Lambda"))
-				return false;
-		}
-		return false;
 	}
 }
