@@ -1,8 +1,6 @@
 // Stand-in for the host's GuiGraphics: only what the mod uses.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +17,6 @@ public class GuiGraphics {
 	public record Blit(ResourceLocation texture, int x, int y, int width, int height) {
 	}
 
-	private final PoseStack pose = new PoseStack();
 	private final List<DrawnString> strings = new ArrayList<>();
 	private final List<Blit> blits = new ArrayList<>();
 	private final List<ItemStack> items = new ArrayList<>();
@@ -46,10 +43,6 @@ public class GuiGraphics {
 
 	public int m_280206_() {
 		return Minecraft.m_91087_().m_91268_().m_85446_();
-	}
-
-	public PoseStack m_280168_() {
-		return pose;
 	}
 
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
