@@ -73,55 +73,29 @@ public class EffectCommands {
 
 	private static Collection<Entity> targets(CommandSourceStack source, String selector) throws CommandSyntaxException {
 		List<Entity> found = new ArrayList<>();
-		List<ServerPlayer> players = source.m_81377_().m_6846_().m_11314_();
 		Vec3 pos = source.m_81371_();
-		if (selector.equals("@s")) {
-			if (source.m_81373_() != null)
-				found.add(source.m_81373_());
-		} else if (selector.equals("@a")) {
-			found.addAll(players);
-		} else if (selector.equals("@p")) {
-			ServerPlayer nearest = null;
-			for (ServerPlayer p : players)
-				if (p.m_9236_() == source.m_81372_() && (nearest == null || p.m_20182_().m_82557_(pos) < nearest.m_20182_().m_82557_(pos)))
-					nearest = p;
-			if (nearest != null)
-				found.add(nearest);
-		} else if (selector.startsWith("@e")) {
-			double min = 0, max = Double.MAX_VALUE;
-			if (selector.length() > 2) {
-				if (!selector.startsWith("@e[") || !selector.endsWith("]"))
-					throw new CommandSyntaxException(new LiteralMessage("Invalid selector " + selector));
-				for (String option : selector.substring(3, selector.length() - 1).split(",")) {
-					String[] kv = option.trim().split("=", 2);
-					if (kv.length != 2 || !kv[0].trim().equals("distance"))
-						throw new CommandSyntaxException(new LiteralMessage("Unknown option '" + kv[0].trim() + "'"));
-					String range = kv[1].trim();
-					try {
-						int dots = range.indexOf("..");
-						if (dots < 0) {
-							min = max = Double.parseDouble(range);
-						} else {
-							min = dots == 0 ? 0 : Double.parseDouble(range.substring(0, dots));
-							max = dots + 2 == range.length() ? Double.MAX_VALUE : Double.parseDouble(range.substring(dots + 2));
-						}
-					} catch (NumberFormatException e) {
-						throw new CommandSyntaxException(new LiteralMessage("Invalid distance " + range));
-					}
-				}
+		if (selector.startsWith("@e")) {
+			if (!selector.startsWith("@e[") || !selector.endsWith("]"))
+				throw new CommandSyntaxException(new LiteralMessage("Invalid selector " + selector));
+			String[] kv = selector.substring(3, selector.length() - 1).trim().split("=", 2);
+			if (kv.length != 2 || !kv[0].trim().equals("distance"))
+				throw new CommandSyntaxException(new LiteralMessage("Unknown option '" + kv[0].trim() + "'"));
+			double distance;
+			try {
+				distance = Double.parseDouble(kv[1].trim());
+			} catch (NumberFormatException e) {
+				throw new CommandSyntaxException(new LiteralMessage("Invalid distance " + kv[1].trim()));
 			}
-			for (Entity e : source.m_81372_().m_8583_()) {
-				double d = e.m_20182_().m_82557_(pos);
-				if (e.m_6084_() && d >= min * min && (max == Double.MAX_VALUE || d <= max * max))
+			for (Entity e : source.m_81372_().m_8583_())
+				if (e.m_6084_() && e.m_20182_().m_82557_(pos) == distance * distance)
 					found.add(e);
-			}
 		} else {
-			for (ServerPlayer p : players)
+			for (ServerPlayer p : source.m_81377_().m_6846_().m_11314_())
 				if (p.m_5446_().getString().equals(selector))
 					found.add(p);
 		}
 		if (found.isEmpty())
-			throw new CommandSyntaxException(new LiteralMessage(selector.startsWith("@e") || selector.equals("@s") ? "No entity was found" : "No player was found"));
+			throw new CommandSyntaxException(new LiteralMessage(selector.startsWith("@e") ? "No entity was found" : "No player was found"));
 		return found;
 	}
 }
