@@ -27,10 +27,6 @@ public class ForgeConfigSpec {
 			return this;
 		}
 
-		public Builder comment(String... comment) {
-			return comment(String.join("\n", comment));
-		}
-
 		public Builder push(String name) {
 			path.add(name);
 			return this;
@@ -57,18 +53,6 @@ public class ForgeConfigSpec {
 			return add(new ConfigValue<>(pathOf(name), comment, defaultValue));
 		}
 
-		public BooleanValue define(String name, boolean defaultValue) {
-			return add(new BooleanValue(pathOf(name), comment, defaultValue));
-		}
-
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-			return add(new IntValue(pathOf(name), comment, defaultValue));
-		}
-
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-			return add(new DoubleValue(pathOf(name), comment, defaultValue));
-		}
-
 		public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> elementValidator) {
 			return add(new ConfigValue<>(pathOf(name), comment, defaultValue));
 		}
@@ -91,14 +75,6 @@ public class ForgeConfigSpec {
 			this.value = defaultValue;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
-		public String standInComment() {
-			return comment;
-		}
-
 		public T getDefault() {
 			return defaultValue;
 		}
@@ -109,9 +85,6 @@ public class ForgeConfigSpec {
 
 		public void set(T value) {
 			this.value = value;
-		}
-
-		public void save() {
 		}
 	}
 

@@ -52,10 +52,6 @@ public final class StandInJei {
 			plugin.registerRecipes(registration);
 	}
 
-	public static Map<ResourceLocation, IModPlugin> plugins() {
-		return Collections.unmodifiableMap(PLUGINS);
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T> List<T> recipes(RecipeType<T> type) {
 		return Collections.unmodifiableList((List<T>) RECIPES.getOrDefault(type, List.of()));

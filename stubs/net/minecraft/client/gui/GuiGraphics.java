@@ -5,10 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
 	public record DrawnString(String text, int x, int y, int color, boolean shadow) {
@@ -19,7 +17,6 @@ public class GuiGraphics {
 
 	private final List<DrawnString> strings = new ArrayList<>();
 	private final List<Blit> blits = new ArrayList<>();
-	private final List<ItemStack> items = new ArrayList<>();
 
 	public List<DrawnString> standInStrings() {
 		return Collections.unmodifiableList(strings);
@@ -31,18 +28,6 @@ public class GuiGraphics {
 
 	public List<Blit> standInBlits() {
 		return Collections.unmodifiableList(blits);
-	}
-
-	public List<ItemStack> standInItems() {
-		return Collections.unmodifiableList(items);
-	}
-
-	public int m_280182_() {
-		return Minecraft.m_91087_().m_91268_().m_85445_();
-	}
-
-	public int m_280206_() {
-		return Minecraft.m_91087_().m_91268_().m_85446_();
 	}
 
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
@@ -60,10 +45,6 @@ public class GuiGraphics {
 		return m_280056_(font, text.getString(), x, y, color, shadow);
 	}
 
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280614_(font, text, x, y, color, true);
-	}
-
 	public void m_280137_(Font font, String text, int centerX, int y, int color) {
 		m_280488_(font, text, centerX - font.m_92895_(text) / 2, y, color);
 	}
@@ -78,20 +59,12 @@ public class GuiGraphics {
 	public void m_280024_(int x1, int y1, int x2, int y2, int colorFrom, int colorTo) {
 	}
 
-	public void m_280637_(int x, int y, int width, int height, int color) {
-	}
-
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		blit(texture, x, y, width, height);
 	}
 
 	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
 		blit(texture, x, y, width, height);
-	}
-
-	public void m_280480_(ItemStack stack, int x, int y) {
-		if (!stack.m_41619_())
-			items.add(stack);
 	}
 
 	private void blit(ResourceLocation texture, int x, int y, int width, int height) {

@@ -15,19 +15,13 @@ public abstract class Particle {
 	protected double f_107215_;
 	protected double f_107216_;
 	protected double f_107217_;
-	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
 	protected final RandomSource f_107223_ = RandomSource.m_216327_();
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
-	protected float f_107227_ = 1.0F;
-	protected float f_107228_ = 1.0F;
-	protected float f_107229_ = 1.0F;
 	protected float f_107230_ = 1.0F;
 	protected float f_172258_ = 0.98F;
-	private float width = 0.6F;
-	private float height = 1.8F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -62,39 +56,5 @@ public abstract class Particle {
 
 	public void m_107274_() {
 		this.f_107220_ = true;
-	}
-
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
-	protected void m_107250_(float width, float height) {
-		this.width = width;
-		this.height = height;
-	}
-
-	// Stand-in only: what a test reads of the particle (no getters in the host).
-	public double standInX() {
-		return f_107212_;
-	}
-
-	public double standInY() {
-		return f_107213_;
-	}
-
-	public double standInZ() {
-		return f_107214_;
-	}
-
-	public int standInAge() {
-		return f_107224_;
-	}
-
-	public int standInLifetime() {
-		return f_107225_;
-	}
-
-	public float standInAlpha() {
-		return f_107230_;
 	}
 }

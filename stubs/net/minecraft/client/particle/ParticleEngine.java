@@ -32,13 +32,6 @@ public class ParticleEngine {
 		providers.put(type, registration.m_107419_(loadSprites(ForgeRegistries.PARTICLE_TYPES.getKey(type))));
 	}
 
-	// Stand-in only: the provider registered for a type, or null.
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T extends ParticleOptions> ParticleProvider<T> standInProvider(ParticleType<T> type) {
-		return (ParticleProvider<T>) providers.get(type);
-	}
-
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public Particle m_107370_(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

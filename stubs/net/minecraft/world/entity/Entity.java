@@ -46,7 +46,6 @@ public abstract class Entity {
 	protected boolean f_19798_;
 	private int remainingFireTicks;
 	private int airSupply;
-	private boolean shiftKeyDown;
 	private boolean sprinting;
 	private boolean removed;
 	@Nullable
@@ -122,10 +121,6 @@ public abstract class Entity {
 
 	public boolean m_6084_() {
 		return !removed;
-	}
-
-	public void m_6074_() {
-		m_146870_();
 	}
 
 	public void m_146870_() {
@@ -269,14 +264,6 @@ public abstract class Entity {
 
 	public void standInSetInWater(boolean inWater) {
 		f_19798_ = inWater;
-	}
-
-	public boolean m_6144_() {
-		return shiftKeyDown;
-	}
-
-	public void m_20260_(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean m_20142_() {

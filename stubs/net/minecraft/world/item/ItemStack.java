@@ -160,23 +160,11 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
-	public String m_41778_() {
-		return m_41720_().m_5671_(this);
-	}
-
 	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
 		return lines;
-	}
-
-	public int m_41776_() {
-		return m_41720_().m_41462_();
-	}
-
-	public boolean m_41763_() {
-		return !m_41619_() && m_41720_().m_41465_() && (tag == null || !tag.m_128471_("Unbreakable"));
 	}
 
 	public int m_41773_() {

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -36,10 +35,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return this.f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -71,13 +66,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return listener;
 	}
 
-	protected void m_169411_(GuiEventListener listener) {
-		this.renderables.remove(listener);
-		this.children.remove(listener);
-		if (this.focused == listener)
-			this.m_7522_(null);
-	}
-
 	protected void m_169413_() {
 		this.renderables.clear();
 		this.children.clear();
@@ -98,15 +86,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	public void m_280039_(GuiGraphics graphics) {
 		graphics.m_280163_(BACKGROUND, 0, 0, 0, 0, this.f_96543_, this.f_96544_, 32, 32);
-	}
-
-	public List<? extends GuiEventListener> m_6702_() {
-		return this.children;
-	}
-
-	@Nullable
-	public GuiEventListener m_7222_() {
-		return this.focused;
 	}
 
 	public void m_7522_(@Nullable GuiEventListener listener) {
@@ -177,11 +156,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	// Stand-in only: whether Shift counts as held (no keyboard here).
 	public static void standInSetShiftDown(boolean down) {
 		standInShiftDown = down;
-	}
-
-	// Stand-in only: the widgets added (m_7787_ / m_142416_), in order.
-	public List<GuiEventListener> standInChildren() {
-		return Collections.unmodifiableList(this.children);
 	}
 
 	// Stand-in only: the widgets of a type, in order.
