@@ -76,18 +76,8 @@ public final class StandInJei {
 		}
 
 		@Override
-		public <T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, Component... descriptionComponents) {
-			addIngredientInfo(List.of(ingredient), ingredientType, descriptionComponents);
-		}
-
-		@Override
 		public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptionComponents) {
 			INGREDIENT_INFO.add(new IngredientInfo(List.copyOf(ingredients), ingredientType, List.of(descriptionComponents)));
-		}
-
-		@Override
-		public IJeiBrewingRecipe createBrewingRecipe(List<ItemStack> ingredients, ItemStack potionInput, ItemStack potionOutput) {
-			return createBrewingRecipe(ingredients, List.of(potionInput), potionOutput);
 		}
 
 		@Override

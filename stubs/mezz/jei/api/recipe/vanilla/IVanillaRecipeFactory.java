@@ -6,7 +6,5 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
 public interface IVanillaRecipeFactory {
-	IJeiBrewingRecipe createBrewingRecipe(List<ItemStack> ingredients, ItemStack potionInput, ItemStack potionOutput);
-
 	IJeiBrewingRecipe createBrewingRecipe(List<ItemStack> ingredients, List<ItemStack> potionInputs, ItemStack potionOutput);
 }
