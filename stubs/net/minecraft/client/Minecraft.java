@@ -55,10 +55,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public void m_91152_(@Nullable Screen screen) {
 		Screen old = this.f_91080_;
 		if (old != null && screen != old)

@@ -58,11 +58,6 @@ public class CommandSourceStack {
 		return f_81290_;
 	}
 
-	@Nullable
-	public Entity m_81373_() {
-		return f_81296_;
-	}
-
 	public MinecraftServer m_81377_() {
 		return f_81294_;
 	}

@@ -22,7 +22,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
-	private final int maxDamage;
 	private final boolean fireResistant;
 	private final Rarity rarity;
 	@Nullable
@@ -30,7 +29,6 @@ public class Item implements ItemLike {
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
 		this.rarity = properties.rarity;
 	}
@@ -60,14 +58,6 @@ public class Item implements ItemLike {
 
 	public int m_41459_() {
 		return maxStackSize;
-	}
-
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	public boolean m_41465_() {
-		return maxDamage > 0;
 	}
 
 	public boolean m_41475_() {
