@@ -54,11 +54,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	}
 
 	@Override
-	public boolean m_5953_(double mouseX, double mouseY) {
-		return this.f_93623_ && this.f_93624_ && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
-	}
-
-	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (this.f_93623_ && this.f_93624_ && button == 0 && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_) {
 			this.m_5716_(mouseX, mouseY);
