@@ -34,7 +34,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	private static final String MOD_PACKAGE = "net.velvelio";
+	private static final String MODS_TOML = "META-INF/mods.toml";
 	private static boolean loaded;
 
 	public static synchronized void loadMods() {
@@ -56,7 +56,7 @@ public class ModLoader {
 			}
 		}
 		if (modId == null)
-			throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+			throw new IllegalStateException("No @Mod class beside " + MODS_TOML);
 		List<Class<?>> jeiPlugins = new ArrayList<>();
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -79,28 +79,24 @@ public class ModLoader {
 
 	private static List<Class<?>> scan() {
 		ClassLoader loader = ModLoader.class.getClassLoader();
-		String prefix = MOD_PACKAGE.replace('.', '/') + "/";
 		TreeSet<String> names = new TreeSet<>();
 		try {
-			Enumeration<URL> roots = loader.getResources(prefix);
-			while (roots.hasMoreElements()) {
-				URL url = roots.nextElement();
+			Enumeration<URL> found = loader.getResources(MODS_TOML);
+			while (found.hasMoreElements()) {
+				String toml = found.nextElement().toString();
+				URL url = new URL(toml.substring(0, toml.length() - MODS_TOML.length()));
 				if (url.getProtocol().equals("jar")) {
 					JarURLConnection connection = (JarURLConnection) url.openConnection();
 					connection.setUseCaches(false);
 					try (var jar = connection.getJarFile()) {
 						for (JarEntry entry : java.util.Collections.list(jar.entries()))
-							if (entry.getName().startsWith(prefix) && entry.getName().endsWith(".class"))
+							if (entry.getName().endsWith(".class"))
 								names.add(entry.getName());
 					}
 				} else {
-					Path dir = Paths.get(url.toURI());
-					Path root = dir;
-					for (int i = 0; i < prefix.split("/").length; i++)
-						root = root.getParent();
-					Path base = root;
-					try (Stream<Path> files = Files.walk(dir)) {
-						files.filter(p -> p.toString().endsWith(".class")).forEach(p -> names.add(base.relativize(p).toString().replace('\\', '/')));
+					Path root = Paths.get(url.toURI());
+					try (Stream<Path> files = Files.walk(root)) {
+						files.filter(p -> p.toString().endsWith(".class")).forEach(p -> names.add(root.relativize(p).toString().replace('\\', '/')));
 					}
 				}
 			}
