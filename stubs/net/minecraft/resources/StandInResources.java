@@ -1,4 +1,4 @@
-// Stand-in for the host's StandInResources: only what the mod uses.
+// Part of the host stand-in, standing for no host class: lists the classpath resources under a path.
 package net.minecraft.resources;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the host's StandInJei: only what the mod uses.
+// Part of the host stand-in, standing for no host class: loads the @JeiPlugin classes and keeps what they register.
 package mezz.jei.library.load;
 
 import java.util.ArrayList;
