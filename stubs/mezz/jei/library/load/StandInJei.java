@@ -1,4 +1,4 @@
-// Stand-in for the host's StandInJei: only what the mod uses.
+// Part of the host stand-in, standing for no host class: loads the @JeiPlugin classes and keeps what they register.
 package mezz.jei.library.load;
 
 import java.util.ArrayList;
@@ -52,10 +52,6 @@ public final class StandInJei {
 			plugin.registerRecipes(registration);
 	}
 
-	public static Map<ResourceLocation, IModPlugin> plugins() {
-		return Collections.unmodifiableMap(PLUGINS);
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T> List<T> recipes(RecipeType<T> type) {
 		return Collections.unmodifiableList((List<T>) RECIPES.getOrDefault(type, List.of()));
@@ -80,18 +76,8 @@ public final class StandInJei {
 		}
 
 		@Override
-		public <T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, Component... descriptionComponents) {
-			addIngredientInfo(List.of(ingredient), ingredientType, descriptionComponents);
-		}
-
-		@Override
 		public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptionComponents) {
 			INGREDIENT_INFO.add(new IngredientInfo(List.copyOf(ingredients), ingredientType, List.of(descriptionComponents)));
-		}
-
-		@Override
-		public IJeiBrewingRecipe createBrewingRecipe(List<ItemStack> ingredients, ItemStack potionInput, ItemStack potionOutput) {
-			return createBrewingRecipe(ingredients, List.of(potionInput), potionOutput);
 		}
 
 		@Override

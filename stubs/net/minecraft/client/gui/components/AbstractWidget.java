@@ -39,23 +39,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		return y;
 	}
 
-	public void m_264152_(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	public int m_93694_() {
-		return f_93619_;
-	}
-
-	public void m_93666_(Component message) {
-		this.message = message;
-	}
-
 	public Component m_6035_() {
 		return message;
 	}
@@ -68,11 +51,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	@Override
 	public boolean m_93696_() {
 		return focused;
-	}
-
-	@Override
-	public boolean m_5953_(double mouseX, double mouseY) {
-		return this.f_93623_ && this.f_93624_ && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
 	}
 
 	@Override
