@@ -72,8 +72,16 @@ public class EffectCommands {
 
 	private static Collection<Entity> targets(CommandSourceStack source, String selector) throws CommandSyntaxException {
 		List<Entity> found = new ArrayList<>();
+		List<ServerPlayer> players = source.m_81377_().m_6846_().m_11314_();
 		Vec3 pos = source.m_81371_();
-		if (selector.startsWith("@e")) {
+		if (selector.equals("@p")) {
+			ServerPlayer nearest = null;
+			for (ServerPlayer p : players)
+				if (p.m_9236_() == source.m_81372_() && (nearest == null || p.m_20182_().m_82557_(pos) < nearest.m_20182_().m_82557_(pos)))
+					nearest = p;
+			if (nearest != null)
+				found.add(nearest);
+		} else if (selector.startsWith("@e")) {
 			if (!selector.startsWith("@e[") || !selector.endsWith("]"))
 				throw new CommandSyntaxException(new LiteralMessage("Invalid selector " + selector));
 			String[] kv = selector.substring(3, selector.length() - 1).trim().split("=", 2);
@@ -89,7 +97,7 @@ public class EffectCommands {
 				if (e.m_6084_() && e.m_20182_().m_82557_(pos) == distance * distance)
 					found.add(e);
 		} else {
-			for (ServerPlayer p : source.m_81377_().m_6846_().m_11314_())
+			for (ServerPlayer p : players)
 				if (p.m_5446_().getString().equals(selector))
 					found.add(p);
 		}
