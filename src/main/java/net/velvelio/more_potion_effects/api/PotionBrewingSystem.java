@@ -4,8 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.stream.IntStream;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -63,13 +63,15 @@ public class PotionBrewingSystem {
 	 */
 	private static void onPotionBrew(PotionBrewEvent.Pre event) {
 		ItemStack ingredient = event.getItem(3);
-		if (ingredient.m_41720_() != Items.f_42403_ && ingredient.m_41720_() != Items.f_42735_
-				|| IntStream.range(0, 3).allMatch(i -> CUSTOM_RECIPE.getOutput(event.getItem(i), ingredient).m_41619_()))
+		if (ingredient.m_41720_() != Items.f_42403_ && ingredient.m_41720_() != Items.f_42735_)
+			return;
+		ItemStack[] outputs = new ItemStack[3];
+		for (int i = 0; i < 3; i++)
+			outputs[i] = CUSTOM_RECIPE.getOutput(event.getItem(i), ingredient);
+		if (Arrays.stream(outputs).allMatch(ItemStack::m_41619_))
 			return;
 		for (int i = 0; i < 3; i++) {
-			ItemStack output = CUSTOM_RECIPE.getOutput(event.getItem(i), ingredient);
-			if (output.m_41619_())
-				output = BrewingRecipeRegistry.getOutput(event.getItem(i), ingredient);
+			ItemStack output = outputs[i].m_41619_() ? BrewingRecipeRegistry.getOutput(event.getItem(i), ingredient) : outputs[i];
 			if (!output.m_41619_())
 				event.setItem(i, output);
 		}
