@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.Window;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ public class Minecraft {
 	@Nullable
 	private ServerPlayer standInServerPlayer;
 	private CommandDispatcher<CommandSourceStack> clientCommands = new CommandDispatcher<>();
+	private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -64,11 +66,17 @@ public class Minecraft {
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
 	}
 
+	// Queued to run on the next frame.
+	public void m_6937_(Runnable task) {
+		tasks.add(task);
+	}
+
 	// ---- stand-in only ----
 
 	public void standInConnect(ServerPlayer serverPlayer) {
 		this.f_91080_ = null;
 		this.clientCommands = new CommandDispatcher<>();
+		this.tasks.clear();
 		this.standInServerPlayer = serverPlayer;
 		this.f_91073_ = new ClientLevel();
 		this.f_91074_ = new LocalPlayer(this.f_91073_, serverPlayer);
@@ -130,6 +138,7 @@ public class Minecraft {
 		return clientCommands;
 	}
 
+	// A command typed in chat: it runs, the chat screen closes, then the next frame runs the queued tasks.
 	public int standInRunClientCommand(String line) {
 		LocalPlayer player = this.f_91074_;
 		CommandSourceStack source = new CommandSourceStack(message -> player.m_5661_(message, false), player.m_20182_(), Vec2.f_82462_, null, 0, player.m_7755_().getString(), player.m_5446_(), null, player);
@@ -138,7 +147,15 @@ public class Minecraft {
 		} catch (CommandSyntaxException e) {
 			System.out.println(e.getMessage());
 			return 0;
+		} finally {
+			m_91152_(null);
+			standInFrame();
 		}
+	}
+
+	public void standInFrame() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 	}
 
 	public GuiGraphics standInRenderHud(float partialTick) {

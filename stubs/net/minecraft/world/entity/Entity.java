@@ -47,6 +47,7 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private int airSupply;
 	private boolean sprinting;
+	private boolean shiftKeyDown;
 	@Nullable
 	private Entity.RemovalReason removalReason;
 	@Nullable
@@ -296,6 +297,14 @@ public abstract class Entity {
 
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean down) {
+		shiftKeyDown = down;
 	}
 
 	public int m_6062_() {

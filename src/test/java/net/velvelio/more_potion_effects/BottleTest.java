@@ -26,7 +26,6 @@ import net.velvelio.more_potion_effects.client.gui.RecipeIntroductionScreen;
 import net.velvelio.more_potion_effects.client.gui.TreasureMedicineBottleGUIScreen;
 import net.velvelio.more_potion_effects.init.MorePotionEffectsModItems;
 import net.velvelio.more_potion_effects.init.MorePotionEffectsModMobEffects;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class BottleTest {
@@ -46,9 +45,9 @@ class BottleTest {
 	}
 
 	void gui() {
-		Screen.standInSetShiftDown(true);
+		d.m_20260_(true);
 		use();
-		Screen.standInSetShiftDown(false);
+		d.m_20260_(false);
 	}
 
 	String msg() {
@@ -79,11 +78,6 @@ class BottleTest {
 
 	MobEffect bleeding() {
 		return MorePotionEffectsModMobEffects.BLEEDING.get();
-	}
-
-	@AfterEach
-	void shiftUp() {
-		Screen.standInSetShiftDown(false);
 	}
 
 	// T1: drink page 1 on self, cooldown, empty page; other mode: nothing in range, then a zombie
@@ -127,7 +121,7 @@ class BottleTest {
 			d.m_6674_(InteractionHand.MAIN_HAND);
 			assertEquals(page, t.m_128459_("page"));
 		}
-		Screen.standInSetShiftDown(true);
+		d.m_20260_(true);
 		d.m_6674_(InteractionHand.MAIN_HAND);
 		assertTrue(t.m_128471_("use_in_other"));
 		assertEquals("当前模式为：对其他实体施加", msg());

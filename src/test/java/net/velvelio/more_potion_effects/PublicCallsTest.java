@@ -58,6 +58,12 @@ class PublicCallsTest {
 			assertEquals(HARMFUL, b.m_19483_());
 			assertFalse(markers.contains(g) || markers.contains(b) || markers.contains(EffectUtils.getRandomAllEffect()));
 		}
+		// the damage and heal procedures called without an event still store static life's total
+		for (MobEffect e : Set.of(INJURY_LIMITATION.get(), STATIC_LIFE.get(), WEAKENING_RECOVERY.get(), HEALTH_SACRIFICE.get()))
+			dev.m_7292_(new MobEffectInstance(e, 600, 0));
+		FinalDamageChangeProcedure.execute(dev, 100);
+		WeakeningrecoveryAbilityProcedure.execute(dev, 40);
+		assertEquals(60, dev.getPersistentData().m_128459_("static_damage"));
 	}
 
 	@Test

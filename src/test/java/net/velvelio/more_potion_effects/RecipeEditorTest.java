@@ -77,7 +77,8 @@ class RecipeEditorTest {
 		Screen ed = open("minecraft:awkward", "minecraft:arrow", "minecraft:thick", "minecraft:redstone");
 		assertInstanceOf(RecipeEditorScreen.class, ed);
 		assertTrue(texts().containsAll(List.of("> 1. awkward + arrow", "2. thick + redstone")));
-		Main.standInRunLine(s, "mpe_gui");
+		MC.standInClientCommands().execute("mpe_gui", null);
+		MC.standInFrame();
 		assertSame(ed, MC.f_91080_);
 		MC.m_91152_(null);
 		var level = MC.f_91073_;
@@ -87,6 +88,7 @@ class RecipeEditorTest {
 		var player = MC.f_91074_;
 		MC.f_91074_ = null;
 		MC.standInClientCommands().execute("mpe_gui", null);
+		MC.standInFrame();
 		MC.f_91074_ = player;
 		assertNull(MC.f_91080_);
 	}

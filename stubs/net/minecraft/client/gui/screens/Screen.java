@@ -17,7 +17,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public abstract class Screen implements Renderable, GuiEventListener {
 	private static final ResourceLocation BACKGROUND = new ResourceLocation("textures/gui/options_background.png");
-	private static boolean standInShiftDown;
 
 	protected final Component f_96539_;
 	@Nullable
@@ -147,15 +146,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	public boolean m_7043_() {
 		return true;
-	}
-
-	public static boolean m_96638_() {
-		return standInShiftDown;
-	}
-
-	// Stand-in only: whether Shift counts as held (no keyboard here).
-	public static void standInSetShiftDown(boolean down) {
-		standInShiftDown = down;
 	}
 
 	// Stand-in only: the widgets of a type, in order.

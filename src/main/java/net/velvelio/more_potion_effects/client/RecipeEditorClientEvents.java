@@ -18,7 +18,9 @@ public final class RecipeEditorClientEvents {
 		event.getDispatcher().register(
 				Commands.m_82127_("mpe_gui")
 						.executes(ctx -> {
-							openEditor();
+							// Opened on the next frame: the chat screen the command was typed in
+							// closes the current screen once the command has run.
+							Minecraft.m_91087_().m_6937_(RecipeEditorClientEvents::openEditor);
 							return 1;
 						})
 		);

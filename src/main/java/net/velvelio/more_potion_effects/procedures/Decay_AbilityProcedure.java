@@ -37,8 +37,8 @@ public class Decay_AbilityProcedure {
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(UUID.fromString("905fe9a1-e3a0-4ded-9aaf-9f36ba3e81fb"), "decay_health", (-1 * entity.getPersistentData().m_128459_("decay_health")), AttributeModifier.Operation.ADDITION));
 			} else {
 				// When a full step would not leave the value above zero, the total grows instead
-				// by the m_22115_ value minus 0.01.
-				entity.getPersistentData().m_128347_("decay_health", (entity.getPersistentData().m_128459_("decay_health") + ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - 0.01));
+				// by the current m_22135_ value minus 0.01, which leaves 0.01.
+				entity.getPersistentData().m_128347_("decay_health", (entity.getPersistentData().m_128459_("decay_health") + ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22135_() - 0.01));
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22120_(UUID.fromString("905fe9a1-e3a0-4ded-9aaf-9f36ba3e81fb"));
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(UUID.fromString("905fe9a1-e3a0-4ded-9aaf-9f36ba3e81fb"), "decay_health", (-1 * entity.getPersistentData().m_128459_("decay_health")), AttributeModifier.Operation.ADDITION));
 			}

@@ -39,8 +39,9 @@ public class FinalDamageChangeProcedure {
 		Entity source_entity = null;
 		double num = 0D;
 		// m_7639_ may give no entity for damage with no responsible source; the FAST_ATTACK check
-		// then just fails.
-		source_entity = ((LivingDamageEvent)event).getSource().m_7639_();
+		// then just fails. Without an event (the public overload) there is no source.
+		if (event != null)
+			source_entity = ((LivingDamageEvent)event).getSource().m_7639_();
 		// With INJURY_LIMITATION, damage above a cap derived from max health and the effect's
 		// amplifier is lowered to that cap.
 		if (((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get())) && finaldamage > (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)
@@ -52,8 +53,9 @@ public class FinalDamageChangeProcedure {
 		{
 
 			// This must stay the same expression as the test above, so the amount is only ever
-			// lowered to the cap that was checked.
-			damageEvent.setAmount((float)((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1)
+			// lowered to the cap that was checked. Without an event there is no amount to lower.
+			if (event != null)
+				damageEvent.setAmount((float)((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1)
 					* (1D / (((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))
 					? _livEnt7.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
 					: 0) + 2) * (((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()))

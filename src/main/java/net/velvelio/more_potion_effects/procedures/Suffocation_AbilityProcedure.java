@@ -16,7 +16,8 @@ public class Suffocation_AbilityProcedure {
 		counting = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.SUFFOCATION.get()))
 				? _livEnt.m_21124_(MorePotionEffectsModMobEffects.SUFFOCATION.get()).m_19564_()
 				: 0) + 1;
-		entity.m_20301_((int) (entity.m_20146_() - (counting * 2 + 4)));
+		// Air stops at 0, so it is back to normal once the effect ends.
+		entity.m_20301_((int) Math.max(0, entity.m_20146_() - (counting * 2 + 4)));
 		// Once air is out, every 10th call deals amplifier + 1 damage and resets the counter.
 		if (entity.m_20146_() <= 0) {
 			entity.getPersistentData().m_128347_("Suffocation_time", (entity.getPersistentData().m_128459_("Suffocation_time") + 1));

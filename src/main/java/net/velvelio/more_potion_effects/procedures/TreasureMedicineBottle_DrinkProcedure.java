@@ -2,7 +2,6 @@ package net.velvelio.more_potion_effects.procedures;
 
 import io.netty.buffer.Unpooled;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -34,7 +33,7 @@ import net.velvelio.more_potion_effects.world.inventory.TreasureMedicineBottleGU
 
 /**
  * Drinks the potion on the bottle's current page, or opens the bottle's menu when
- * Screen.m_96638_() is true. Page keys join the prefix with the double "page" value, so page 1
+ * the user holds shift (m_6144_). Page keys join the prefix with the double "page" value, so page 1
  * reads "potion1.0" and "level1.0", not "potion1".
  */
 public class TreasureMedicineBottle_DrinkProcedure {
@@ -43,7 +42,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		if (Screen.m_96638_()) { // GUI
+		if (entity.m_6144_()) { // GUI
 			if (entity instanceof ServerPlayer _ent) {
 				// The menu only opens for a ServerPlayer. The x, y, z block position is written
 				// into the buffer the menu is built from.

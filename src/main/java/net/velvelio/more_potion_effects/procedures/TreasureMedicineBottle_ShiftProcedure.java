@@ -1,20 +1,19 @@
 package net.velvelio.more_potion_effects.procedures;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * When Screen.m_96638_() is true, this flips "use_in_other" and reports the new mode. Otherwise it
+ * When the entity holds shift (m_6144_), this flips "use_in_other" and reports the new mode. Otherwise it
  * advances "page".
  */
 public class TreasureMedicineBottle_ShiftProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (Screen.m_96638_()) {
+		if (entity.m_6144_()) {
 			itemstack.m_41784_().m_128379_("use_in_other", !(itemstack.m_41784_().m_128471_("use_in_other")));
 			if (itemstack.m_41784_().m_128471_("use_in_other")) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {

@@ -52,7 +52,8 @@ public class WeakeningrecoveryAbilityProcedure {
 												.m_19564_()
 										: 0) + 1)
 								* ((Double) (MPEconfigConfiguration.WEAKENING_RECOVERY_AMOUNT.get()).doubleValue())));
-				((LivingHealEvent) event).setAmount((float) num);
+				if (event != null)
+					((LivingHealEvent) event).setAmount((float) num);
 			}
 			if (target instanceof LivingEntity _livEnt3
 					&& _livEnt3.m_21023_(MorePotionEffectsModMobEffects.OVERDOSE_TREATMENT.get())) {
@@ -97,7 +98,8 @@ public class WeakeningrecoveryAbilityProcedure {
 						&& _livEnt.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()))
 								? _livEnt.m_21124_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()).m_19564_()
 								: 0) + 1));
-				((LivingHealEvent) event).setAmount((float) num);
+				if (event != null)
+					((LivingHealEvent) event).setAmount((float) num);
 			}
 			if (target instanceof LivingEntity _livEnt14
 					&& _livEnt14.m_21023_(MorePotionEffectsModMobEffects.STATIC_LIFE.get())) {
