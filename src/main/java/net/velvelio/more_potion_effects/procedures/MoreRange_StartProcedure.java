@@ -2,7 +2,6 @@ package net.velvelio.more_potion_effects.procedures;
 
 import java.util.UUID;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -24,10 +23,10 @@ public class MoreRange_StartProcedure {
 		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21051_(ForgeMod.ENTITY_REACH.get()) : null) != null)
 			if (!(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21051_(ForgeMod.ENTITY_REACH.get()) : null)
 					.m_22109_(new AttributeModifier(UUID.fromString("fa086d5e-b1b3-404b-9efa-9742e0001308"), "more_range",
-							(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_((MobEffect) MorePotionEffectsModMobEffects.MORE_RANGE.get()) ? _entGetAmp.m_21124_((MobEffect) MorePotionEffectsModMobEffects.MORE_RANGE.get()).m_19564_() : 0) + 1 : 0),
+							(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_(MorePotionEffectsModMobEffects.MORE_RANGE.get()) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.MORE_RANGE.get()).m_19564_() : 0) + 1 : 0),
 							AttributeModifier.Operation.ADDITION)))
 				(entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21051_(ForgeMod.ENTITY_REACH.get()) : null).m_22118_(new AttributeModifier(UUID.fromString("fa086d5e-b1b3-404b-9efa-9742e0001308"), "more_range",
-						(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_((MobEffect) MorePotionEffectsModMobEffects.MORE_RANGE.get()) ? _entGetAmp.m_21124_((MobEffect) MorePotionEffectsModMobEffects.MORE_RANGE.get()).m_19564_() : 0) + 1 : 0),
+						(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_(MorePotionEffectsModMobEffects.MORE_RANGE.get()) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.MORE_RANGE.get()).m_19564_() : 0) + 1 : 0),
 						AttributeModifier.Operation.ADDITION));
 	}
 

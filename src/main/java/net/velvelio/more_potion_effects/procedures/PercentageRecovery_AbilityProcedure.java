@@ -1,6 +1,5 @@
 package net.velvelio.more_potion_effects.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.velvelio.more_potion_effects.init.MorePotionEffectsModMobEffects;
@@ -16,8 +15,8 @@ public class PercentageRecovery_AbilityProcedure {
 			// is true.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_5634_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1)
-						* (((entity instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_((MobEffect) MorePotionEffectsModMobEffects.PERCENTAGE_RECOVERY.get()))
-								? _entGetAmp.m_21124_((MobEffect) MorePotionEffectsModMobEffects.PERCENTAGE_RECOVERY.get()).m_19564_()
+						* (((entity instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.PERCENTAGE_RECOVERY.get()))
+								? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.PERCENTAGE_RECOVERY.get()).m_19564_()
 								: 0)
 						+ 1)
 						* 0.2));

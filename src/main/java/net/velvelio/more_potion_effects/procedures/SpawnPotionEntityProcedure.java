@@ -149,7 +149,7 @@ public class SpawnPotionEntityProcedure {
 			}
 		}
 		// Capped at MAX_RANK_LEVEL; 0 means no rank.
-		return (int) Math.min(level, MPEconfigConfiguration.MAX_RANK_LEVEL.get());
+		return Math.min(level, MPEconfigConfiguration.MAX_RANK_LEVEL.get());
 	}
 
 	private static boolean canApplyRank(LevelAccessor world, Entity entity, int level) {

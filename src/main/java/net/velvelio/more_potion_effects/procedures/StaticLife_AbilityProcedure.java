@@ -21,7 +21,7 @@ public class StaticLife_AbilityProcedure {
 			if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) >= 20) {
 				entity.getPersistentData().m_128347_("foodTickTimer", (entity.getPersistentData().m_128459_("foodTickTimer") + 1));
 				if (entity.getPersistentData().m_128459_("foodTickTimer") >= 10) {
-					exhaustion = Math.min((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0), (float) 6);
+					exhaustion = Math.min((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0), 6);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_5634_((float) (exhaustion / 6));
 					if (entity instanceof Player _player)
@@ -33,9 +33,9 @@ public class StaticLife_AbilityProcedure {
 				if (entity.getPersistentData().m_128459_("foodTickTimer") >= 80) {
 					entity.getPersistentData().m_128347_("foodTickTimer", 0);
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_5634_((float) 1);
+						_entity.m_5634_(1);
 					if (entity instanceof Player _player)
-						_player.m_36399_((float) 6);
+						_player.m_36399_(6);
 				}
 			}
 		}

@@ -2,7 +2,6 @@ package net.velvelio.more_potion_effects.procedures;
 
 import java.util.UUID;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -20,10 +19,10 @@ public class Touch_StartProcedure {
 		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21051_(ForgeMod.BLOCK_REACH.get()) : null) != null)
 			if (!(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21051_(ForgeMod.BLOCK_REACH.get()) : null)
 					.m_22109_(new AttributeModifier(UUID.fromString("881b5a6f-6cd4-43a2-bc0d-e3b78bb0bd48"), "touch",
-							(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TOUCH.get()) ? _entGetAmp.m_21124_((MobEffect) MorePotionEffectsModMobEffects.TOUCH.get()).m_19564_() : 0) + 1 : 0),
+							(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_(MorePotionEffectsModMobEffects.TOUCH.get()) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.TOUCH.get()).m_19564_() : 0) + 1 : 0),
 							AttributeModifier.Operation.ADDITION)))
 				(entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21051_(ForgeMod.BLOCK_REACH.get()) : null).m_22118_(new AttributeModifier(UUID.fromString("881b5a6f-6cd4-43a2-bc0d-e3b78bb0bd48"), "touch",
-						(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TOUCH.get()) ? _entGetAmp.m_21124_((MobEffect) MorePotionEffectsModMobEffects.TOUCH.get()).m_19564_() : 0) + 1 : 0),
+						(entity instanceof LivingEntity _entGetAmp ? (_entGetAmp.m_21023_(MorePotionEffectsModMobEffects.TOUCH.get()) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.TOUCH.get()).m_19564_() : 0) + 1 : 0),
 						AttributeModifier.Operation.ADDITION));
 	}
 }

@@ -47,7 +47,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 				// The menu only opens for a ServerPlayer. The x, y, z block position is written
 				// into the buffer the menu is built from.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("TreasureMedicineBottleGUI");
@@ -97,8 +97,8 @@ public class TreasureMedicineBottle_DrinkProcedure {
 							// The entity search box is the user's own box stretched along the view
 							// by the reach and grown by 1 on every axis.
 							AABB aabb = entity.m_20191_()
-									.m_82369_((viewVec.m_82490_((double) entityReach)))
-									.m_82377_((double) 1, (double) 1, (double) 1);
+									.m_82369_((viewVec.m_82490_(entityReach)))
+									.m_82377_(1, 1, 1);
 							EntityHitResult entityhitresult = ProjectileUtil.m_37287_(entity, eyePos, toVec, aabb,
 									e -> !e.m_5833_(), distance);
 							if (entityhitresult != null) {

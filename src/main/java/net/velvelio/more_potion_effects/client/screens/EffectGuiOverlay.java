@@ -3,7 +3,6 @@ package net.velvelio.more_potion_effects.client.screens;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
@@ -38,7 +37,7 @@ public class EffectGuiOverlay {
 			String text;
 			// The text is drawn every frame at 14, 14 only while the effect is active. A colour of
 			// -1 is opaque white (0xFFFFFFFF).
-			if (player.m_21023_((MobEffect) MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get())) { // 如果玩家有这个效果
+			if (player.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get())) { // 如果玩家有这个效果
 				text = EffectsTextProcedure.execute(player); // 获取文字
 				x = 14; // 文字的水平位置
 				y = 14; // 文字的垂直位置
