@@ -32,8 +32,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegistryObject;
 import net.velvelio.more_potion_effects.init.MorePotionEffectsModBlocks;
-import net.velvelio.more_potion_effects.network.MorePotionEffectsModVeiledPresence;
-import net.velvelio.more_potion_effects.network.MorePotionEffectsModVeiledPresence.EntityVariables;
+import net.velvelio.more_potion_effects.network.MorePotionEffectsModVariables;
+import net.velvelio.more_potion_effects.network.MorePotionEffectsModVariables.EntityVariables;
 import net.velvelio.more_potion_effects.potion.DeathMobEffect;
 import net.velvelio.more_potion_effects.potion.KineticMobEffect;
 import net.velvelio.more_potion_effects.procedures.EffectsTextProcedure;
@@ -200,7 +200,7 @@ class HandlersTest {
 
 	@Test
 	void capability() {
-		var cap = MorePotionEffectsModVeiledPresence.ENTITY_VARIABLES_CAPABILITY;
+		var cap = MorePotionEffectsModVariables.ENTITY_VARIABLES_CAPABILITY;
 		Zombie a = z(l), b = z(l);
 		EntityVariables v = a.getCapability(cap).resolve().get();
 		v.isVeiled = true;
