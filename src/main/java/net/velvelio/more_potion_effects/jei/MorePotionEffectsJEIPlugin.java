@@ -118,13 +118,13 @@ public class MorePotionEffectsJEIPlugin implements IModPlugin {
         }
 
         // Add dragon breath conversion recipes for all custom potions
-        List<ItemStack> splashInputs = PotionBrewingSystem.getCustomsPotionStacks().stream()
+        List<ItemStack> dragonBreathInputs = PotionBrewingSystem.getCustomsPotionStacks().stream()
             .toList();
         
-        // splashInputs holds every custom stack, the same as potionInputs. Each one gets a dragon
+        // dragonBreathInputs holds every custom stack, the same as potionInputs. Each one gets a dragon
         // breath recipe built from dragonBreathConversion.
-        if (!splashInputs.isEmpty()) {
-            for (ItemStack input : splashInputs) {
+        if (!dragonBreathInputs.isEmpty()) {
+            for (ItemStack input : dragonBreathInputs) {
                 ItemStack output = PotionBrewingSystem.dragonBreathConversion(input);
                 IJeiBrewingRecipe dragonBreathRecipe = registration.getVanillaRecipeFactory().createBrewingRecipe(
                     List.of(new ItemStack(Items.f_42735_)),

@@ -14,8 +14,8 @@ public class KineticMobEffect extends MobEffect {
     }
 
     /**
-     * These maps are static and public, so they are shared across every entity with the effect and
-     * keyed by entity UUID.
+     * These maps are static and public, so they are shared across all entities, with the effect or
+     * not, and keyed by entity UUID.
      */
     public static Map<UUID, Vec3> previousPos = new HashMap<>();
     public static Map<UUID, Vec3> velocities = new HashMap<>();

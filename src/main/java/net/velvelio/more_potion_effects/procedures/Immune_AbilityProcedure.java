@@ -35,11 +35,11 @@ public class Immune_AbilityProcedure {
 		immuneMap.forEach((e, amplifier) -> {
 			// An entry without a level is stored as Integer.MAX_VALUE, so it passes the >= check at
 			// any amplifier.
-			MobEffectInstance effectToApply = targetEntity.m_21124_(e);
+			MobEffectInstance currentEffect = targetEntity.m_21124_(e);
 			// 如果存在要移除的低级效果
-			if (effectToApply != null) {
+			if (currentEffect != null) {
 				// 如果免疫等级大于或等于当前效果等级，则移除该效果
-				if (amplifier >= effectToApply.m_19564_()) {
+				if (amplifier >= currentEffect.m_19564_()) {
 					targetEntity.m_21195_(e);
 				}
 			}

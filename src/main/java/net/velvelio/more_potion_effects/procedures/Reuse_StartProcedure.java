@@ -73,9 +73,9 @@ public class Reuse_StartProcedure {
         PotionUtils.m_43552_(potion, effects);   // 将效果添加到药水物品中
 
         // 获取实体显示名称并设置为药水名称
-        String playerName = livingEntity.m_5446_().getString();
+        String entityName = livingEntity.m_5446_().getString();
         // The "§f" prefix shows the name in white.
-        potion.m_41714_(Component.m_237113_("§f" + playerName + "用剩的药水"));
+        potion.m_41714_(Component.m_237113_("§f" + entityName + "用剩的药水"));
 
         // 移除效果并掉落药水物品
         for (MobEffectInstance mobEffectInstance : effects) {

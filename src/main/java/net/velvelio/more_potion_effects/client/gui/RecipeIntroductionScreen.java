@@ -54,50 +54,50 @@ public class RecipeIntroductionScreen extends AbstractContainerScreen<RecipeIntr
 	private static final ResourceLocation texture = new ResourceLocation("more_potion_effects:textures/screens/recipe_introduction.png");
 
 	@Override
-	public void m_88315_(GuiGraphics quadGraphics, int mouseX, int mouseY, float partialTicks) {
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		// Runs before super and m_280072_ runs after it, so each call draws over the ones before
 		// it.
-		this.m_280273_(quadGraphics);
-		super.m_88315_(quadGraphics, mouseX, mouseY, partialTicks);
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 
-		this.m_280072_(quadGraphics, mouseX, mouseY);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics quadGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint and turns on blending so texture alpha is honoured. Blending is turned
 		// off again at the end so it does not carry into later drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 
-		quadGraphics.m_280163_(texture, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_, f_97726_, f_97727_);
+		guiGraphics.m_280163_(texture, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_, f_97726_, f_97727_);
 		// Both overlays sit at offset (37, 2) with size 184 by 175. When both checks pass, recipe2
 		// is drawn over recipe1.
 		if (RecipeJudgeProcedure.execute(entity))
-			quadGraphics.m_280163_(new ResourceLocation("more_potion_effects:textures/screens/recipe1.png"), this.f_97735_ + 37, this.f_97736_ + 2, 0, 0, 184, 175, 184, 175);
+			guiGraphics.m_280163_(new ResourceLocation("more_potion_effects:textures/screens/recipe1.png"), this.f_97735_ + 37, this.f_97736_ + 2, 0, 0, 184, 175, 184, 175);
 		if (RecipeJudge2Procedure.execute(entity))
-			quadGraphics.m_280163_(new ResourceLocation("more_potion_effects:textures/screens/recipe2.png"), this.f_97735_ + 37, this.f_97736_ + 2, 0, 0, 184, 175, 184, 175);
+			guiGraphics.m_280163_(new ResourceLocation("more_potion_effects:textures/screens/recipe2.png"), this.f_97735_ + 37, this.f_97736_ + 2, 0, 0, 184, 175, 184, 175);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed here. m_6915_ is called on the player and the key never reaches the
 		// superclass.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**
 	 * The empty body means nothing from the superclass's version runs for this screen.
 	 */
 	@Override
-	protected void m_280003_(GuiGraphics quadGraphics, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override
@@ -114,9 +114,9 @@ public class RecipeIntroductionScreen extends AbstractContainerScreen<RecipeIntr
 			}
 		}).m_252987_(this.f_97735_ + 195, this.f_97736_ + 191, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics quadGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				if (RecipeChangePageJudgeProcedure.execute(entity))
-					super.m_88315_(quadGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		});
 		guistate.put("button:button_empty", button_empty);
@@ -128,9 +128,9 @@ public class RecipeIntroductionScreen extends AbstractContainerScreen<RecipeIntr
 			}
 		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 191, 30, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics quadGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				if (RecipeChangePageJudge2Procedure.execute(entity))
-					super.m_88315_(quadGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		});
 		guistate.put("button:button_empty1", button_empty1);

@@ -54,43 +54,43 @@ public class TreasureMedicineBottleGUIScreen extends AbstractContainerScreen<Tre
 	private static final ResourceLocation texture = new ResourceLocation("more_potion_effects:textures/screens/treasure_medicine_bottle_gui.png");
 
 	@Override
-	public void m_88315_(GuiGraphics quadGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.m_280273_(quadGraphics);
-		super.m_88315_(quadGraphics, mouseX, mouseY, partialTicks);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 
-		this.m_280072_(quadGraphics, mouseX, mouseY);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics quadGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint and turns on blending for the background, then turns blending off so it
 		// does not leak into later drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 
-		quadGraphics.m_280163_(texture, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_, f_97726_, f_97727_);
+		guiGraphics.m_280163_(texture, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_, f_97726_, f_97727_);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 calls m_6915_ on the player and returns true, so the superclass never handles
 		// it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics quadGraphics, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Both strings are recomputed from the procedures on every frame and share one colour
 		// value. The page text sits at x 156 and the potion text at x 5, both at y 5.
-		quadGraphics.m_280056_(this.f_96547_, TreasureMedicineBottleGUI_PageProcedure.execute(entity), 156, 5, -12829636, false);
-		quadGraphics.m_280056_(this.f_96547_, TreasureMedicineBottlePotionProcedure.execute(entity), 5, 5, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, TreasureMedicineBottleGUI_PageProcedure.execute(entity), 156, 5, -12829636, false);
+		guiGraphics.m_280056_(this.f_96547_, TreasureMedicineBottlePotionProcedure.execute(entity), 5, 5, -12829636, false);
 	}
 
 	@Override
@@ -114,9 +114,9 @@ public class TreasureMedicineBottleGUIScreen extends AbstractContainerScreen<Tre
 			}
 		}).m_252987_(this.f_97735_ + 174, this.f_97736_ + 83, 20, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics quadGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				if (TreasureMedicineBottleJudgeProcedure.execute(entity))
-					super.m_88315_(quadGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		});
 		guistate.put("button:button_ssl", button_ssl);
@@ -130,9 +130,9 @@ public class TreasureMedicineBottleGUIScreen extends AbstractContainerScreen<Tre
 			}
 		}).m_252987_(this.f_97735_ + 30, this.f_97736_ + 83, 20, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_88315_(GuiGraphics quadGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
 				if (TreasureMedicineBottleJudge2Procedure.execute(entity))
-					super.m_88315_(quadGraphics, gx, gy, ticks);
+					super.m_88315_(guiGraphics, mouseX, mouseY, ticks);
 			}
 		});
 		guistate.put("button:button_ssl1", button_ssl1);
