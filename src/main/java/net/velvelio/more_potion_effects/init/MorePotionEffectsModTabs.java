@@ -6,7 +6,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 import net.velvelio.more_potion_effects.api.PotionBrewingSystem;
@@ -20,16 +19,16 @@ public class MorePotionEffectsModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "more_potion_effects");
 
 	public static final RegistryObject<CreativeModeTab> MOREPOTIONEFFECTS = REGISTRY.register("morepotioneffects",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.more_potion_effects.morepotioneffects")).m_257737_(() -> new ItemStack((ItemLike) MorePotionEffectsModItems.ELEMENTIUM.get())).m_257501_((parameters, tabData) -> {
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.ELEMENTIUM.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_IRON.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_GOLD.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_DIAMOND.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_NETHERITE.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_NETHER.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_END.get());
-				tabData.m_246326_((ItemLike) MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_ELEMENTIUM.get());
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.more_potion_effects.morepotioneffects")).m_257737_(() -> new ItemStack(MorePotionEffectsModItems.ELEMENTIUM.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(MorePotionEffectsModItems.ELEMENTIUM.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_IRON.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_GOLD.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_DIAMOND.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_NETHERITE.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_NETHER.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_END.get());
+				tabData.m_246326_(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_ELEMENTIUM.get());
 
 				// Add dynamically generated potions from custom system
 				List<ItemStack> generatedPotions = PotionBrewingSystem.getCustomsPotionStacks();

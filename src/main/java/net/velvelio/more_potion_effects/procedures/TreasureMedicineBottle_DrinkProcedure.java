@@ -78,14 +78,14 @@ public class TreasureMedicineBottle_DrinkProcedure {
 							Vec3 eyePos = entity.m_20299_(1.0F);
 							// A block hit shortens the allowed distance, so an entity behind a
 							// block is not chosen.
-							Object hitResult = entity.m_19907_(entityReach, 1.0F, false);
-							if (hitResult != null && ((HitResult) hitResult).m_6662_() != HitResult.Type.MISS) {
-								distance = ((HitResult) hitResult).m_82450_().m_82557_(eyePos);
+							HitResult hitResult = entity.m_19907_(entityReach, 1.0F, false);
+							if (hitResult != null && hitResult.m_6662_() != HitResult.Type.MISS) {
+								distance = hitResult.m_82450_().m_82557_(eyePos);
 								// A block hit farther than 5 blocks is replaced by a result built
 								// at the same point. The shortened distance stays in effect.
 								double blockReach = 5;
 								if (distance > blockReach * blockReach) {
-									Vec3 pos = ((HitResult) hitResult).m_82450_();
+									Vec3 pos = hitResult.m_82450_();
 									hitResult = BlockHitResult.m_82426_(pos,
 											Direction.m_122366_(eyePos.f_82479_, eyePos.f_82480_, eyePos.f_82481_),
 											BlockPos.m_274446_(pos));
@@ -117,7 +117,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 
 							}
 							// Only a final entity hit yields a target; anything else returns null.
-							return ((HitResult) hitResult).m_6662_() == HitResult.Type.ENTITY
+							return hitResult.m_6662_() == HitResult.Type.ENTITY
 									? ((EntityHitResult) hitResult).m_82443_()
 									: null;
 						}

@@ -51,15 +51,15 @@ public class WeakeningrecoveryAbilityProcedure {
 												.m_21124_(MorePotionEffectsModMobEffects.WEAKENING_RECOVERY.get())
 												.m_19564_()
 										: 0) + 1)
-								* ((Double) (MPEconfigConfiguration.WEAKENING_RECOVERY_AMOUNT.get()).doubleValue())));
+								* ((MPEconfigConfiguration.WEAKENING_RECOVERY_AMOUNT.get()).doubleValue())));
 				if (event != null)
 					((LivingHealEvent) event).setAmount((float) num);
 			}
 			if (target instanceof LivingEntity _livEnt3
 					&& _livEnt3.m_21023_(MorePotionEffectsModMobEffects.OVERDOSE_TREATMENT.get())) {
 				// healing beyond max health accumulates and is converted into absorption
-				num = (((target instanceof LivingEntity _livEnt) ? _livEnt.m_21223_() : (float) (-1))) + amount
-						- (((target instanceof LivingEntity _livEnt1) ? _livEnt1.m_21233_() : (float) (-1)));
+				num = (((target instanceof LivingEntity _livEnt) ? _livEnt.m_21223_() : -1)) + amount
+						- (((target instanceof LivingEntity _livEnt1) ? _livEnt1.m_21233_() : -1));
 				if (num > 0) {
 					// "overHealing" only ever grows here, and it accumulates across heals.
 					target.getPersistentData().m_128347_("overHealing",
@@ -68,7 +68,7 @@ public class WeakeningrecoveryAbilityProcedure {
 					// (overHealing × (amp + 1))^0.6). With max 20, amp 0 and overHealing 3, that
 					// is min(10, ≈1.93).
 					num = Math.min(
-							((((target instanceof LivingEntity _livEnt2) ? _livEnt2.m_21233_() : (float) (-1)) * 0.25)
+							((((target instanceof LivingEntity _livEnt2) ? _livEnt2.m_21233_() : -1) * 0.25)
 									+ 5)
 									* ((((target instanceof LivingEntity _livEnt4)
 											&& _livEnt4.m_21023_(MorePotionEffectsModMobEffects.OVERDOSE_TREATMENT.get()))
