@@ -14,7 +14,6 @@ public class ArmorBroken_StartProcedure {
 		if (entity == null)
 			return;
 		double effectLevel = 0;
-		double config = 0;
 		// Level is amplifier plus one, and is 1 when the effect is absent.
 		effectLevel = (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.ARMOR_BROKEN.get())
 				? _livEnt.m_21124_(MorePotionEffectsModMobEffects.ARMOR_BROKEN.get()).m_19564_()

@@ -8,8 +8,6 @@ public class Combustion_AbilityProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double level = 0;
-		double time = 0;
 		// Fire is set only when the entity is outside water and the level check on its position is
 		// false. The length is (amplifier+1)*2, giving 2 at amplifier 0.
 		if (!entity.m_20069_()) {

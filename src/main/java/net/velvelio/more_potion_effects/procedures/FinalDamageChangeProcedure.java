@@ -37,7 +37,6 @@ public class FinalDamageChangeProcedure {
 		if (entity == null)
 			return;
 		Entity source_entity = null;
-		double num = 0D;
 		// m_7639_ may give no entity for damage with no responsible source; the FAST_ATTACK check
 		// then just fails. Without an event (the public overload) there is no source.
 		if (event != null)

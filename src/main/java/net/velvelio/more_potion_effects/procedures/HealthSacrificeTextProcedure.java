@@ -10,7 +10,6 @@ public class HealthSacrificeTextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		Entity source_entity = null;
 		// The multiplier is (m_19564_ + 3) * health_sacrifice_time * 0.0025, shown to one decimal.
 		// With 0 and a time of 200 it reads 1.5x.
 		return "\u00A74" + "\u4F24\u5BB3\u589E\u5E45\uFF1A" + ((new DecimalFormat("##.#"))

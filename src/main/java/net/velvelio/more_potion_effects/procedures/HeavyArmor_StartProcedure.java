@@ -17,7 +17,6 @@ public class HeavyArmor_StartProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity target = null;
 		((LivingEntity)entity).m_21051_(Attributes.f_22284_)
 				.m_22118_(new AttributeModifier(UUID.fromString("8f948e64-2533-4d76-8ee7-76d1d81e1348"), "heavy_Armor",
 						(((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()))
