@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -21,7 +22,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0, null);
+	public static final ItemStack f_41583_ = new ItemStack(null, 0, null);
 	@Nullable
 	private final Item item;
 	private int count;
@@ -111,11 +112,11 @@ public final class ItemStack {
 
 	@Nullable
 	public CompoundTag m_41737_(String key) {
-		return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null;
+		return tag != null && tag.m_128425_(key, Tag.TAG_COMPOUND) ? tag.m_128469_(key) : null;
 	}
 
 	public CompoundTag m_41698_(String key) {
-		if (!m_41784_().m_128425_(key, 10))
+		if (!m_41784_().m_128425_(key, Tag.TAG_COMPOUND))
 			tag.m_128365_(key, new CompoundTag());
 		return tag.m_128469_(key);
 	}
@@ -143,7 +144,7 @@ public final class ItemStack {
 
 	public boolean m_41788_() {
 		CompoundTag display = m_41737_("display");
-		return display != null && display.m_128425_("Name", 8);
+		return display != null && display.m_128425_("Name", Tag.TAG_STRING);
 	}
 
 	public Component m_41786_() {

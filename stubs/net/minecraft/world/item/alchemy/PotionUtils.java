@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
@@ -30,8 +31,8 @@ public class PotionUtils {
 
 	public static List<MobEffectInstance> m_43573_(@Nullable CompoundTag tag) {
 		List<MobEffectInstance> custom = new ArrayList<>();
-		if (tag != null && tag.m_128425_("CustomPotionEffects", 9)) {
-			ListTag list = tag.m_128437_("CustomPotionEffects", 10);
+		if (tag != null && tag.m_128425_("CustomPotionEffects", Tag.TAG_LIST)) {
+			ListTag list = tag.m_128437_("CustomPotionEffects", Tag.TAG_COMPOUND);
 			for (int i = 0; i < list.size(); i++) {
 				MobEffectInstance instance = MobEffectInstance.m_19560_(list.m_128728_(i));
 				if (instance != null)
@@ -63,7 +64,7 @@ public class PotionUtils {
 		if (effects.isEmpty())
 			return stack;
 		CompoundTag tag = stack.m_41784_();
-		ListTag list = tag.m_128437_("CustomPotionEffects", 10);
+		ListTag list = tag.m_128437_("CustomPotionEffects", Tag.TAG_COMPOUND);
 		for (MobEffectInstance effect : effects)
 			list.add(effect.m_19555_(new CompoundTag()));
 		tag.m_128365_("CustomPotionEffects", list);
@@ -72,7 +73,7 @@ public class PotionUtils {
 
 	public static int m_43575_(ItemStack stack) {
 		CompoundTag tag = stack.m_41783_();
-		if (tag != null && tag.m_128425_("CustomPotionColor", 99))
+		if (tag != null && tag.m_128425_("CustomPotionColor", Tag.TAG_ANY_NUMERIC))
 			return tag.m_128451_("CustomPotionColor");
 		return m_43579_(stack) == Potions.f_43598_ ? EMPTY_COLOR : m_43564_(m_43547_(stack));
 	}
