@@ -1,5 +1,5 @@
-// Stand-in for the host's MappedRegistry: only what the mod uses.
-// seen both as the vanilla Registry and as Forge's IForgeRegistry (see /work/notes/api-A.md).
+// Stand-in for the host's MappedRegistry: the one store of a registry kind, seen both as the
+// vanilla Registry and as Forge's IForgeRegistry.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

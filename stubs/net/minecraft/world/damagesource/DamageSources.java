@@ -1,5 +1,4 @@
-// Stand-in for the host's DamageSources: only what the mod uses.
-// stand-in's entities use.
+// Stand-in for the host's DamageSources: the damage sources the stand-in's entities use.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Registry;

@@ -80,7 +80,7 @@ class BottleTest {
 		return MorePotionEffectsModMobEffects.BLEEDING.get();
 	}
 
-	// T1: drink page 1 on self, cooldown, empty page; other mode: nothing in range, then a zombie
+	// drink page 1 on self, cooldown, empty page; other mode: nothing in range, then a zombie
 	@Test
 	void useDrinksPage() {
 		CompoundTag t = hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE);
@@ -113,7 +113,7 @@ class BottleTest {
 		assertNull(d.m_21124_(bleeding()));
 	}
 
-	// T2: swing cycles pages 1..max; shift+swing toggles the mode with its message
+	// swing cycles pages 1..max; shift+swing toggles the mode with its message
 	@Test
 	void swingTurnsPagesAndMode() {
 		CompoundTag t = hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_IRON);
@@ -131,7 +131,7 @@ class BottleTest {
 		assertEquals(1, t.m_128459_("page"));
 	}
 
-	// T3: shift+use opens the GUI; refine stores the slot potion; arrows act once and show where allowed
+	// shift+use opens the GUI; refine stores the slot potion; arrows act once and show where allowed
 	@Test
 	void guiStoresPotionAndMovesPages() {
 		CompoundTag t = hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE_GOLD);
@@ -173,7 +173,7 @@ class BottleTest {
 		assertEquals(1, PotionUtils.m_43547_(d.m_150109_().m_8020_(8)).get(0).m_19564_());
 	}
 
-	// T4: recipe pages show/act where allowed with their picture; return; closing gives the slot item back
+	// recipe pages show/act where allowed with their picture; return; closing gives the slot item back
 	@Test
 	void recipeIntroduction() {
 		CompoundTag t = hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE);

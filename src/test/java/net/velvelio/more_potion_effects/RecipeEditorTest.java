@@ -71,7 +71,7 @@ class RecipeEditorTest {
 		new RecipeDoc().save(PotionBrewingSystem.recipesPath());
 	}
 
-	// R1: opens once, only with a world, and lists the file's entries
+	// opens once, only with a world, and lists the file's entries
 	@Test
 	void opensAndLists() throws Exception {
 		Screen ed = open("minecraft:awkward", "minecraft:arrow", "minecraft:thick", "minecraft:redstone");
@@ -93,7 +93,7 @@ class RecipeEditorTest {
 		assertNull(MC.f_91080_);
 	}
 
-	// R2: add, edit, delete entries and effects; preview
+	// add, edit, delete entries and effects; preview
 	@Test
 	void editsEntries() throws Exception {
 		open();
@@ -120,7 +120,7 @@ class RecipeEditorTest {
 		assertTrue(texts().contains("没有选中的配方"));
 	}
 
-	// R3: save, export and import through the prompt (bad paths keep it open)
+	// save, export and import through the prompt (bad paths keep it open)
 	@Test
 	void savesImportsExports(@TempDir Path dir) throws Exception {
 		Path out = dir.resolve("out.json");
