@@ -15,14 +15,14 @@ public class BleedingImmunity_AbilityProcedure {
 		// BLEEDING_IMMUNITY's, and a missing effect counts as 0.
 		if ((entity instanceof LivingEntity livEnt && livEnt.m_21023_(MorePotionEffectsModMobEffects.BLEEDING.get()))) {
 			level = ((entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(MorePotionEffectsModMobEffects.BLEEDING.get()))
-					? (entity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.BLEEDING.get()).m_19564_()
+					? (entity instanceof LivingEntity _entGetEffect
+							? _entGetEffect.m_21124_(MorePotionEffectsModMobEffects.BLEEDING.get()).m_19564_()
 							: 0)
 					: 0)
 							- (entity instanceof LivingEntity livingEntity
 									&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get())
-											? (entity instanceof LivingEntity _entGetArmor
-													? _entGetArmor
+											? (entity instanceof LivingEntity _entGetEffect
+													? _entGetEffect
 															.m_21124_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get())
 															.m_19564_()
 													: 0)
@@ -34,8 +34,8 @@ public class BleedingImmunity_AbilityProcedure {
 				// Each duration is read before its effect is removed, since it can no longer be
 				// read afterwards.
 				time = (entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(MorePotionEffectsModMobEffects.BLEEDING.get()))
-						? (entity instanceof LivingEntity _entGetArmor
-								? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.BLEEDING.get()).m_19557_()
+						? (entity instanceof LivingEntity _entGetEffect
+								? _entGetEffect.m_21124_(MorePotionEffectsModMobEffects.BLEEDING.get()).m_19557_()
 								: 0)
 						: 0;
 				if (entity instanceof LivingEntity _entity)
@@ -47,8 +47,8 @@ public class BleedingImmunity_AbilityProcedure {
 									- (entity instanceof LivingEntity livingEntity
 											&& livingEntity.m_21023_(
 													MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get())
-															? (entity instanceof LivingEntity _entGetArmor
-																	? _entGetArmor
+															? (entity instanceof LivingEntity _entGetEffect
+																	? _entGetEffect
 																			.m_21124_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY
 																					.get())
 																			.m_19557_()
@@ -62,8 +62,8 @@ public class BleedingImmunity_AbilityProcedure {
 				// and bleeding is removed instead.
 				time = (entity instanceof LivingEntity livingEntity
 						&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()))
-								? (entity instanceof LivingEntity _entGetArmor
-										? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get())
+								? (entity instanceof LivingEntity _entGetEffect
+										? _entGetEffect.m_21124_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get())
 												.m_19557_()
 										: 0)
 								: 0;
@@ -74,8 +74,8 @@ public class BleedingImmunity_AbilityProcedure {
 							(int) (time * Math.abs(level)
 									- (entity instanceof LivingEntity livingEntity
 											&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.BLEEDING.get())
-													? (entity instanceof LivingEntity _entGetArmor
-															? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.BLEEDING.get())
+													? (entity instanceof LivingEntity _entGetEffect
+															? _entGetEffect.m_21124_(MorePotionEffectsModMobEffects.BLEEDING.get())
 																	.m_19557_()
 															: 0)
 													: 0)),

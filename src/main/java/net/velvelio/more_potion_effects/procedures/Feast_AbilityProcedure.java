@@ -16,7 +16,7 @@ public class Feast_AbilityProcedure {
 		double effect_level = 0;
 		// effect_level is FEAST's m_19564_ plus one, or 1 without FEAST.
 		effect_level = ((entity instanceof LivingEntity livingEntity && livingEntity.m_21023_(MorePotionEffectsModMobEffects.FEAST.get()))
-				? (entity instanceof LivingEntity _entGetArmor ? _entGetArmor
+				? (entity instanceof LivingEntity _entGetEffect ? _entGetEffect
 						.m_21124_(MorePotionEffectsModMobEffects.FEAST.get()).m_19564_() : 0)
 				: 0) + 1;
 		// With m_38702_ at least 6 and health below maximum, the timer gains effect_level per

@@ -51,29 +51,29 @@ public class OnEntityDeathProcedure {
 			// * 0.5, plus the killer's m_21223_ * min(0.1n, 0.95), plus n. With n = 1 and both
 			// values 20, that is 10 + 2 + 1 = 13. The factor stops at 0.95 from n = 10, and the
 			// dying entity is the damage source's entity.
-			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_), entity), (float) ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21233_() : -1) * (((entity instanceof LivingEntity _entAttackAmp
-					&& _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1) * 0.5
-					+ (sourceentity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1) * Math.min(0.1 * (((entity instanceof LivingEntity _entAttackAmp
-							&& _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1), 0.95)
-					+ ((entity instanceof LivingEntity _entAttackAmp && _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1));
+			sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_), entity), (float) ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21233_() : -1) * (((entity instanceof LivingEntity _entGetAmp
+					&& _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1) * 0.5
+					+ (sourceentity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1) * Math.min(0.1 * (((entity instanceof LivingEntity _entGetAmp
+							&& _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1), 0.95)
+					+ ((entity instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1));
 			// CURSE lasts 100 * n, for example 200 for n = 2. Its level is the raw LIFE_DEBT level
 			// value, not n. It is applied only when m_5776_() on the killer's level is false.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MorePotionEffectsModMobEffects.CURSE.get(), 100 * (((entity instanceof LivingEntity _entAttackAmp
-						&& _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1),
-						entity instanceof LivingEntity _entAttackAmp && _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())
-								? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_()
+				_entity.m_7292_(new MobEffectInstance(MorePotionEffectsModMobEffects.CURSE.get(), 100 * (((entity instanceof LivingEntity _entGetAmp
+						&& _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1),
+						entity instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())
+								? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_()
 								: 0));
 			// The particle count is 8n, capped at 96 from n = 12.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123765_, x, y, z,
-						Math.min(8 * (((entity instanceof LivingEntity _entAttackAmp && _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1), 96),
+						Math.min(8 * (((entity instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1), 96),
 						1.5, 1.5, 1.5, 0.2);
 			// A second burst one block higher: 3n particles, capped at 16 from n = 6, with zero
 			// spread.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123746_, x, y + 1, z,
-						Math.min(3 * (((entity instanceof LivingEntity _entAttackAmp && _entAttackAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entAttackAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1), 16), 0, 0, 0,
+						Math.min(3 * (((entity instanceof LivingEntity _entGetAmp && _entGetAmp.m_21023_(MorePotionEffectsModMobEffects.LIFE_DEBT.get())) ? _entGetAmp.m_21124_(MorePotionEffectsModMobEffects.LIFE_DEBT.get()).m_19564_() : 0) + 1), 16), 0, 0, 0,
 						0.05);
 			// Both branches play block.anvil.break in the VOICE category with the same numbers.
 			// The m_5776_() result picks which call is used.
